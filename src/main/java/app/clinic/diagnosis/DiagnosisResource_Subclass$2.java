@@ -1,0 +1,16 @@
+package app.clinic.diagnosis;
+
+import jakarta.interceptor.InvocationContext;
+
+import java.util.function.BiFunction;
+
+final class DiagnosisResource_Subclass$2 implements BiFunction {
+
+    @Override
+    public Object apply(Object instance, Object context) {
+        Object[] params = ((InvocationContext) context).getParameters();
+        ((DiagnosisResource_Subclass) instance).makePrimary$$superforward((String) params[0]);
+        // makePrimary is void, so null ends the chain. params[0] must be a String.
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package app.clinic.fhir;
+
+import jakarta.interceptor.InvocationContext;
+
+import java.util.function.BiFunction;
+
+final class FhirResourceSubclassOpConsultForward implements BiFunction {
+
+    /**
+     * Last step of the chain: it reads the parameters from the context, which an interceptor may
+     * have replaced, and calls the body without interception.
+     */
+    public Object apply(Object target, Object invocationContext) {
+        Object[] parameters = ((InvocationContext) invocationContext).getParameters();
+        return ((FhirResource_Subclass) target).opConsult$$superforward(((String) parameters[0]));
+    }
+
+    public FhirResourceSubclassOpConsultForward() {
+    }
+}

@@ -1,0 +1,16 @@
+package app.clinic.followup;
+
+import java.util.function.BiFunction;
+
+/**
+ * Last step of the reminders chain. The context is unused because the method takes no parameters.
+ */
+final class FollowUpResource_SubclassRemindersAction
+        implements BiFunction<Object, Object, Object> {
+    public FollowUpResource_SubclassRemindersAction() {
+    }
+
+    public Object apply(Object target, Object context) {
+        return ((FollowUpResource_Subclass) target).reminders$$superforward();
+    }
+}

@@ -1,0 +1,19 @@
+package app.clinic.licence;
+
+import java.util.function.BiFunction;
+
+/**
+ * Last step of the get chain. The instance must be a LicenceResource_Subclass, and the second
+ * argument is unused.
+ */
+final class LicenceResource_Subclass$1 implements BiFunction {
+
+    public LicenceResource_Subclass$1() {
+    }
+
+    @Override
+    public Object apply(Object instance, Object ignored) {
+        return ((LicenceResource_Subclass) instance).get$$superforward();
+    }
+
+}

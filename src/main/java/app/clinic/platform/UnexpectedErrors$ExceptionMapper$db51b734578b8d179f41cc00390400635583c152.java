@@ -1,0 +1,50 @@
+package app.clinic.platform;
+
+import io.quarkus.arc.Unremovable;
+
+import jakarta.inject.Inject;
+import jakarta.inject.Singleton;
+import jakarta.ws.rs.container.ContainerRequestContext;
+import jakarta.ws.rs.core.Response;
+
+import org.jboss.resteasy.reactive.server.core.ResteasyReactiveRequestContext;
+import org.jboss.resteasy.reactive.server.jaxrs.ContainerRequestContextImpl;
+import org.jboss.resteasy.reactive.server.spi.ResteasyReactiveExceptionMapper;
+import org.jboss.resteasy.reactive.server.spi.ServerRequestContext;
+
+/**
+ * Sends a ClassCastException raised while serving a request to UnexpectedErrors.unexpected.
+ * Unremovable keeps the bean even when no injection point refers to it.
+ */
+@Unremovable
+@Singleton
+public class UnexpectedErrors$ExceptionMapper$db51b734578b8d179f41cc00390400635583c152 implements ResteasyReactiveExceptionMapper {
+    private final UnexpectedErrors delegate;
+
+    @Inject
+    public UnexpectedErrors$ExceptionMapper$db51b734578b8d179f41cc00390400635583c152(UnexpectedErrors delegate) {
+        this.delegate = delegate;
+    }
+
+    public Response toResponse(ClassCastException e) {
+        throw new IllegalStateException("This should never be called");
+    }
+
+    /**
+     * Without a request context, every call ends in the IllegalStateException above. A Throwable
+     * of any other type fails the cast first.
+     */
+    public Response toResponse(Throwable e) {
+        return toResponse((ClassCastException) e);
+    }
+
+    public Response toResponse(Throwable e, ServerRequestContext context) {
+        return toResponse((ClassCastException) e, context);
+    }
+
+    public Response toResponse(ClassCastException e, ServerRequestContext context) {
+        // Requires a ResteasyReactiveRequestContext; any other context throws ClassCastException.
+        ContainerRequestContextImpl containerRequestContext = ((ResteasyReactiveRequestContext) context).getContainerRequestContext();
+        return delegate.unexpected((Exception) e, (ContainerRequestContext) containerRequestContext);
+    }
+}

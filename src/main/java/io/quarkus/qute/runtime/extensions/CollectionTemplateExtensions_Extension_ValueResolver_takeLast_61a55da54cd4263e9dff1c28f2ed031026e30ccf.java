@@ -1,0 +1,79 @@
+package io.quarkus.qute.runtime.extensions;
+
+import io.quarkus.qute.EvalContext;
+import io.quarkus.qute.EvaluatedParams;
+import io.quarkus.qute.Results$NotFound;
+import io.quarkus.qute.ValueResolver;
+
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionStage;
+
+/**
+ * Resolves takeLast(n) on a List. The single argument is evaluated before takeLast is called.
+ */
+public class CollectionTemplateExtensions_Extension_ValueResolver_takeLast_61a55da54cd4263e9dff1c28f2ed031026e30ccf
+        implements
+            ValueResolver {
+
+    public CollectionTemplateExtensions_Extension_ValueResolver_takeLast_61a55da54cd4263e9dff1c28f2ed031026e30ccf() {
+    }
+
+    @Override
+    public int getPriority() {
+        return 5;
+    }
+
+    @Override
+    public boolean appliesTo(EvalContext context) {
+        Object base = context.getBase();
+        if (base == null) {
+            return false;
+        }
+        if (!List.class.isAssignableFrom(base.getClass())) {
+            return false;
+        }
+        // Exactly one argument is required; takeLast with zero or two arguments is left to other
+        // resolvers.
+        if (context.getParams().size() != 1) {
+            return false;
+        }
+        if (!"takeLast".equals(context.getName())) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public CompletionStage resolve(EvalContext context) {
+        CompletableFuture result = new CompletableFuture<>();
+        java.lang.Object contextObject = context.getBase();
+        java.lang.String name = context.getName();
+
+        // Arguments may finish evaluating asynchronously, so the call is chained onto their stage.
+        EvaluatedParams params = EvaluatedParams.evaluate(context);
+        params.stage.whenComplete((baseVal, baseErr) -> {
+            if (baseErr != null) {
+                result.completeExceptionally(baseErr);
+            } else {
+                // An argument that does not fit int gives a not-found result instead of an
+                // exception.
+                if (!params.parameterTypesMatch(false, int.class)) {
+                    result.complete(Results$NotFound.from(context));
+                    return;
+                }
+                // Any exception from takeLast completes the returned stage exceptionally instead
+                // of escaping the callback.
+                try {
+                    result.complete(io.quarkus.qute.runtime.extensions.CollectionTemplateExtensions.takeLast(
+                            (java.util.List) contextObject,
+                            (java.lang.Integer) params.getResult(0)));
+                } catch (Throwable e) {
+                    result.completeExceptionally(e);
+                }
+            }
+        });
+        // Returned at once, possibly before the argument has been evaluated.
+        return result;
+    }
+}

@@ -1,0 +1,80 @@
+package io.quarkus.qute.runtime.extensions;
+
+import io.quarkus.qute.EvalContext;
+import io.quarkus.qute.EvaluatedParams;
+import io.quarkus.qute.Results$NotFound;
+import io.quarkus.qute.ValueResolver;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionStage;
+
+/**
+ * Resolves 'minus' or '-' on an Integer base with one argument that evaluates to a Long, and
+ * passes the matched name on to subtractFromInt.
+ */
+public class NumberTemplateExtensions_Extension_ValueResolver_subtractFromInt_7960693d39b2f712668a26c75b53fda89da3fb49
+        implements ValueResolver {
+
+    @Override
+    public int getPriority() {
+        return 5;
+    }
+
+    @Override
+    public boolean appliesTo(EvalContext context) {
+        // 1. Test the base class
+        Object base = context.getBase();
+        if (base == null) {
+            return false;
+        }
+        if (!java.lang.Integer.class.isAssignableFrom(base.getClass())) {
+            return false;
+        }
+        // 2. Test the number of params
+        if (context.getParams().size() != 1) {
+            return false;
+        }
+        // 3. Test the name
+        String name = context.getName();
+        // Both the word and the symbol select this resolver, and whichever one matched is passed
+        // through as name.
+        if (!"minus".equals(name) && !"-".equals(name)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public CompletionStage<Object> resolve(EvalContext context) {
+        CompletableFuture future = new CompletableFuture();
+        // name=subtractFromInt
+        // baseClass=java.lang.Integer
+        // matchName=minus
+        // paramClass=java.lang.Long
+        Object base = context.getBase();
+        String name = context.getName();
+        EvaluatedParams params = EvaluatedParams.evaluate(context);
+        params.stage.whenComplete((o1, o2) -> {
+            if (o2 != null) {
+                future.completeExceptionally(o2);
+            } else {
+                // Argument types are checked only after evaluation. An Integer argument fails here
+                // and completes as not found, which avoids a ClassCastException on the Long cast.
+                if (!params.parameterTypesMatch(false, new Class[] { java.lang.Long.class })) {
+                    future.complete(Results$NotFound.from(context));
+                    return;
+                }
+                // The catch makes sure future completes even if subtractFromInt throws, since the
+                // stage that whenComplete returns is discarded.
+                try {
+                    future.complete(NumberTemplateExtensions.subtractFromInt((Integer) (base),
+                            (String) (name),
+                            (Long) params.getResult(0)));
+                } catch (Throwable t) {
+                    future.completeExceptionally(t);
+                }
+            }
+        });
+        return future;
+    }
+}

@@ -1,0 +1,79 @@
+package io.quarkus.qute.runtime.extensions;
+
+import io.quarkus.qute.EvalContext;
+import io.quarkus.qute.EvaluatedParams;
+import io.quarkus.qute.Results$NotFound;
+import io.quarkus.qute.ValueResolver;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionStage;
+
+/**
+ * Integer base with an Integer argument. Its appliesTo is identical to the Long-argument
+ * variant's, so the two differ only in the argument type test after evaluation.
+ */
+public class NumberTemplateExtensions_Extension_ValueResolver_subtractFromInt_c4c2a444b875632d1f05e7e19edee263d5d3e57a
+        implements ValueResolver {
+
+    @Override
+    public int getPriority() {
+        return 5;
+    }
+
+    @Override
+    public boolean appliesTo(EvalContext context) {
+        // 1. Test the base class
+        Object base = context.getBase();
+        if (base == null) {
+            return false;
+        }
+        if (!java.lang.Integer.class.isAssignableFrom(base.getClass())) {
+            return false;
+        }
+        // 2. Test the number of params
+        if (context.getParams().size() != 1) {
+            return false;
+        }
+        // 3. Test the name
+        String name = context.getName();
+        if (!"minus".equals(name) && !"-".equals(name)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public CompletionStage<Object> resolve(EvalContext context) {
+        CompletableFuture future = new CompletableFuture();
+        // name=subtractFromInt
+        // baseClass=java.lang.Integer
+        // matchName=minus
+        // paramClass=java.lang.Integer
+        Object base = context.getBase();
+        String name = context.getName();
+        EvaluatedParams params = EvaluatedParams.evaluate(context);
+        params.stage.whenComplete((o1, o2) -> {
+            // A failed argument evaluation is forwarded as is, and subtractFromInt is not called.
+            if (o2 != null) {
+                future.completeExceptionally(o2);
+            } else {
+                // The evaluated argument must be an Integer. Anything else completes with a
+                // not-found result instead of a failed cast.
+                if (!params.parameterTypesMatch(false, new Class[] { java.lang.Integer.class })) {
+                    future.complete(Results$NotFound.from(context));
+                    return;
+                }
+                // If subtractFromInt throws, future completes exceptionally. Left uncaught, the
+                // throw would leave future pending.
+                try {
+                    future.complete(NumberTemplateExtensions.subtractFromInt((Integer) (base),
+                            (String) (name),
+                            (Integer) params.getResult(0)));
+                } catch (Throwable t) {
+                    future.completeExceptionally(t);
+                }
+            }
+        });
+        return future;
+    }
+}

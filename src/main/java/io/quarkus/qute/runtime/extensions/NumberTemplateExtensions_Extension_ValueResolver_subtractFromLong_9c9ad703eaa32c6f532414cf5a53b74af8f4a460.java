@@ -1,0 +1,80 @@
+package io.quarkus.qute.runtime.extensions;
+
+import io.quarkus.qute.EvalContext;
+import io.quarkus.qute.EvaluatedParams;
+import io.quarkus.qute.Results$NotFound;
+import io.quarkus.qute.ValueResolver;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionStage;
+
+/**
+ * Resolves 'minus' or '-' on a Long base with one Long argument, and passes the matched name on to
+ * subtractFromLong.
+ */
+public class NumberTemplateExtensions_Extension_ValueResolver_subtractFromLong_9c9ad703eaa32c6f532414cf5a53b74af8f4a460
+        implements ValueResolver {
+
+    @Override
+    public int getPriority() {
+        return 5;
+    }
+
+    @Override
+    public boolean appliesTo(EvalContext context) {
+        // 1. Test the base class
+        Object base = context.getBase();
+        if (base == null) {
+            return false;
+        }
+        // Long is final, so this is an exact class test. Integer bases are matched by the
+        // subtractFromInt resolvers instead.
+        if (!java.lang.Long.class.isAssignableFrom(base.getClass())) {
+            return false;
+        }
+        // 2. Test the number of params
+        if (context.getParams().size() != 1) {
+            return false;
+        }
+        // 3. Test the name
+        String name = context.getName();
+        if (!"minus".equals(name) && !"-".equals(name)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public CompletionStage<Object> resolve(EvalContext context) {
+        CompletableFuture future = new CompletableFuture();
+        // name=subtractFromLong
+        // baseClass=java.lang.Long
+        // matchName=minus
+        // paramClass=java.lang.Long
+        Object base = context.getBase();
+        String name = context.getName();
+        EvaluatedParams params = EvaluatedParams.evaluate(context);
+        params.stage.whenComplete((o1, o2) -> {
+            if (o2 != null) {
+                future.completeExceptionally(o2);
+            } else {
+                // The argument's type is unknown until evaluation finishes. A non-Long result
+                // completes as not found, not as a ClassCastException.
+                if (!params.parameterTypesMatch(false, new Class[] { java.lang.Long.class })) {
+                    future.complete(Results$NotFound.from(context));
+                    return;
+                }
+                // Catching here keeps future from staying incomplete if subtractFromLong throws,
+                // because the stage returned by whenComplete is ignored.
+                try {
+                    future.complete(NumberTemplateExtensions.subtractFromLong((Long) (base),
+                            (String) (name),
+                            (Long) params.getResult(0)));
+                } catch (Throwable t) {
+                    future.completeExceptionally(t);
+                }
+            }
+        });
+        return future;
+    }
+}

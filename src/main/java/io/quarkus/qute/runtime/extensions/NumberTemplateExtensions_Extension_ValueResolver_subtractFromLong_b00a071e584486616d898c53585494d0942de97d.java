@@ -1,0 +1,80 @@
+package io.quarkus.qute.runtime.extensions;
+
+import io.quarkus.qute.EvalContext;
+import io.quarkus.qute.EvaluatedParams;
+import io.quarkus.qute.Results$NotFound;
+import io.quarkus.qute.ValueResolver;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionStage;
+
+/**
+ * Long base with an Integer argument. It shares the name test, arity and priority with the
+ * Long-argument variant.
+ */
+public class NumberTemplateExtensions_Extension_ValueResolver_subtractFromLong_b00a071e584486616d898c53585494d0942de97d
+        implements ValueResolver {
+
+    @Override
+    public int getPriority() {
+        return 5;
+    }
+
+    @Override
+    public boolean appliesTo(EvalContext context) {
+        // 1. Test the base class
+        Object base = context.getBase();
+        if (base == null) {
+            return false;
+        }
+        if (!java.lang.Long.class.isAssignableFrom(base.getClass())) {
+            return false;
+        }
+        // 2. Test the number of params
+        if (context.getParams().size() != 1) {
+            return false;
+        }
+        // 3. Test the name
+        String name = context.getName();
+        if (!"minus".equals(name) && !"-".equals(name)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public CompletionStage<Object> resolve(EvalContext context) {
+        CompletableFuture future = new CompletableFuture();
+        // name=subtractFromLong
+        // baseClass=java.lang.Long
+        // matchName=minus
+        // paramClass=java.lang.Integer
+        Object base = context.getBase();
+        String name = context.getName();
+        EvaluatedParams params = EvaluatedParams.evaluate(context);
+        params.stage.whenComplete((o1, o2) -> {
+            // An argument evaluation failure is passed through unchanged, and subtractFromLong is
+            // not called.
+            if (o2 != null) {
+                future.completeExceptionally(o2);
+            } else {
+                // An argument that evaluates to a Long fails this test and yields not found, so
+                // the Integer cast below never sees it.
+                if (!params.parameterTypesMatch(false, new Class[] { java.lang.Integer.class })) {
+                    future.complete(Results$NotFound.from(context));
+                    return;
+                }
+                // Without the catch, a throw from subtractFromLong would leave future pending,
+                // because the stage that whenComplete returns is ignored.
+                try {
+                    future.complete(NumberTemplateExtensions.subtractFromLong((Long) (base),
+                            (String) (name),
+                            (Integer) params.getResult(0)));
+                } catch (Throwable t) {
+                    future.completeExceptionally(t);
+                }
+            }
+        });
+        return future;
+    }
+}
