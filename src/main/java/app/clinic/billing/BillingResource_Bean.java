@@ -52,9 +52,9 @@ public class BillingResource_Bean implements InjectableBean<BillingResource>, Su
             // Dependencies are resolved in constructor order, each in a child of the given
             // creational context, so they belong to this instance.
             InjectableReferenceProvider<BillingService> provider0 = billingServiceSupplier.get();
-            Object instance0 = ((InjectableReferenceProvider<BillingService>)provider0).get((CreationalContextImpl<BillingService>)CreationalContextImpl.child((InjectableReferenceProvider<?>)provider0, creationalContext));
+            Object instance0 = ((InjectableReferenceProvider<BillingService>)provider0).get((CreationalContextImpl<BillingService>)CreationalContextImpl.<BillingService>child((InjectableReferenceProvider<?>)provider0, creationalContext));
             InjectableReferenceProvider<CurrentUser> provider1 = currentUserSupplier.get();
-            Object instance1 = ((InjectableReferenceProvider<CurrentUser>)provider1).get((CreationalContextImpl<CurrentUser>)CreationalContextImpl.child((InjectableReferenceProvider<?>)provider1, creationalContext));
+            Object instance1 = ((InjectableReferenceProvider<CurrentUser>)provider1).get((CreationalContextImpl<CurrentUser>)CreationalContextImpl.<CurrentUser>child((InjectableReferenceProvider<?>)provider1, creationalContext));
             // Interceptors are fetched on every creation and passed in the order the subclass
             // constructor expects.
             InjectableInterceptor interceptor0 = firstInterceptorSupplier.get();

@@ -54,31 +54,31 @@ public class BillingResource_Subclass
      * The $$superforward methods reach BillingResource directly. The interceptor chain must end in
      * them and not in the overriding methods, which would enter the chain again without end.
      */
-    public BillingService$Bill addCharge$$superforward(String id, BillingService$ChargeInput input) {
+    public BillingService.Bill addCharge$$superforward(String id, BillingService.ChargeInput input) {
         return super.addCharge(id,input);
     }
 
-    public BillingService$Bill bill$$superforward(String id) {
+    public BillingService.Bill bill$$superforward(String id) {
         return super.bill(id);
     }
 
-    public BillingService$Bill discount$$superforward(String id, BillingService$DiscountInput input) {
+    public BillingService.Bill discount$$superforward(String id, BillingService.DiscountInput input) {
         return super.discount(id,input);
     }
 
-    public BillingService$Bill pay$$superforward(String id, BillingService$PaymentInput input) {
+    public BillingService.Bill pay$$superforward(String id, BillingService.PaymentInput input) {
         return super.pay(id,input);
     }
 
-    public BillingService$Bill removeCharge$$superforward(String id) {
+    public BillingService.Bill removeCharge$$superforward(String id) {
         return super.removeCharge(id);
     }
 
-    public BillingService$Bill voidPayment$$superforward(String id, String paymentId) {
+    public BillingService.Bill voidPayment$$superforward(String id, String paymentId) {
         return super.voidPayment(id,paymentId);
     }
 
-    public BillingService$Collection collection$$superforward() {
+    public BillingService.Collection collection$$superforward() {
         return super.collection();
     }
 
@@ -117,7 +117,7 @@ public class BillingResource_Subclass
         initMetadata(interceptorChainKeysmap0, bindingsmap1);
     }
 
-    public BillingService$Bill addCharge(String id, BillingService$ChargeInput input) {
+    public BillingService.Bill addCharge(String id, BillingService.ChargeInput input) {
         // Before arc$markConstructed, the call goes straight to BillingResource with no role
         // check.
         if (!constructed) {
@@ -127,7 +127,7 @@ public class BillingResource_Subclass
             Object[] args = new Object[]{id, input};
 
             try {
-                return (BillingService$Bill)InvocationContexts.performAroundInvoke(this, args, this.addChargeMetadata);
+                return (BillingService.Bill)InvocationContexts.performAroundInvoke(this, args, this.addChargeMetadata);
             }
             catch (RuntimeException e) {
                 throw e;
@@ -138,7 +138,7 @@ public class BillingResource_Subclass
         }
     }
 
-    public BillingService$Bill bill(String id) {
+    public BillingService.Bill bill(String id) {
         if (!constructed) {
             return this.bill$$superforward(id);
         }
@@ -146,7 +146,7 @@ public class BillingResource_Subclass
             Object[] args = new Object[]{id};
 
             try {
-                return (BillingService$Bill)InvocationContexts.performAroundInvoke(this, args, this.billMetadata);
+                return (BillingService.Bill)InvocationContexts.performAroundInvoke(this, args, this.billMetadata);
             }
             catch (RuntimeException e) {
                 throw e;
@@ -157,7 +157,7 @@ public class BillingResource_Subclass
         }
     }
 
-    public BillingService$Bill discount(String id, BillingService$DiscountInput input) {
+    public BillingService.Bill discount(String id, BillingService.DiscountInput input) {
         if (!constructed) {
             return this.discount$$superforward(id,input);
         }
@@ -165,7 +165,7 @@ public class BillingResource_Subclass
             Object[] args = new Object[]{id, input};
 
             try {
-                return (BillingService$Bill)InvocationContexts.performAroundInvoke(this, args, this.discountMetadata);
+                return (BillingService.Bill)InvocationContexts.performAroundInvoke(this, args, this.discountMetadata);
             }
             catch (RuntimeException e) {
                 throw e;
@@ -176,7 +176,7 @@ public class BillingResource_Subclass
         }
     }
 
-    public BillingService$Bill pay(String id, BillingService$PaymentInput input) {
+    public BillingService.Bill pay(String id, BillingService.PaymentInput input) {
         if (!constructed) {
             return this.pay$$superforward(id,input);
         }
@@ -184,7 +184,7 @@ public class BillingResource_Subclass
             Object[] args = new Object[]{id, input};
 
             try {
-                return (BillingService$Bill)InvocationContexts.performAroundInvoke(this, args, this.payMetadata);
+                return (BillingService.Bill)InvocationContexts.performAroundInvoke(this, args, this.payMetadata);
             }
             catch (RuntimeException e) {
                 throw e;
@@ -195,7 +195,7 @@ public class BillingResource_Subclass
         }
     }
 
-    public BillingService$Bill removeCharge(String id) {
+    public BillingService.Bill removeCharge(String id) {
         if (!constructed) {
             return this.removeCharge$$superforward(id);
         }
@@ -203,7 +203,7 @@ public class BillingResource_Subclass
             Object[] args = new Object[]{id};
 
             try {
-                return (BillingService$Bill)InvocationContexts.performAroundInvoke(this, args, this.removeChargeMetadata);
+                return (BillingService.Bill)InvocationContexts.performAroundInvoke(this, args, this.removeChargeMetadata);
             }
             catch (RuntimeException e) {
                 throw e;
@@ -214,7 +214,7 @@ public class BillingResource_Subclass
         }
     }
 
-    public BillingService$Bill voidPayment(String id, String paymentId) {
+    public BillingService.Bill voidPayment(String id, String paymentId) {
         if (!constructed) {
             return this.voidPayment$$superforward(id,paymentId);
         }
@@ -222,7 +222,7 @@ public class BillingResource_Subclass
             Object[] args = new Object[]{id, paymentId};
 
             try {
-                return (BillingService$Bill)InvocationContexts.performAroundInvoke(this, args, this.voidPaymentMetadata);
+                return (BillingService.Bill)InvocationContexts.performAroundInvoke(this, args, this.voidPaymentMetadata);
             }
             catch (RuntimeException e) {
                 throw e;
@@ -233,7 +233,7 @@ public class BillingResource_Subclass
         }
     }
 
-    public BillingService$Collection collection() {
+    public BillingService.Collection collection() {
         if (!constructed) {
             return this.collection$$superforward();
         }
@@ -242,7 +242,7 @@ public class BillingResource_Subclass
             Object[] args = null;
 
             try {
-                return (BillingService$Collection)InvocationContexts.performAroundInvoke(this, args, this.collectionMetadata);
+                return (BillingService.Collection)InvocationContexts.performAroundInvoke(this, args, this.collectionMetadata);
             }
             catch (RuntimeException e) {
                 throw e;
@@ -301,7 +301,7 @@ public class BillingResource_Subclass
         Object chain = interceptorChainKeysmap0.get("i1");
         Class[] addChargeTypes = new Class[2];
         addChargeTypes[0] = String.class;
-        addChargeTypes[1] = BillingService$ChargeInput.class;
+        addChargeTypes[1] = BillingService.ChargeInput.class;
         this.addChargeMetadata = new InterceptedMethodMetadata(
             (List)chain,
             Reflections.findMethod(
@@ -316,7 +316,7 @@ public class BillingResource_Subclass
                 // order of addChargeTypes.
                 Object[] args = ((InvocationContext)ctx).getParameters();
                 return ((BillingResource_Subclass)target)
-                    .addCharge$$superforward((String)args[0], (BillingService$ChargeInput)args[1]);
+                    .addCharge$$superforward((String)args[0], (BillingService.ChargeInput)args[1]);
             }
         );
         Class[] billTypes = new Class[1];
@@ -336,7 +336,7 @@ public class BillingResource_Subclass
         );
         Class[] discountTypes = new Class[2];
         discountTypes[0] = String.class;
-        discountTypes[1] = BillingService$DiscountInput.class;
+        discountTypes[1] = BillingService.DiscountInput.class;
         this.discountMetadata = new InterceptedMethodMetadata(
             (List)chain,
             Reflections.findMethod(
@@ -348,12 +348,12 @@ public class BillingResource_Subclass
             (target, ctx) -> {
                 Object[] args = ((InvocationContext)ctx).getParameters();
                 return ((BillingResource_Subclass)target)
-                    .discount$$superforward((String)args[0], (BillingService$DiscountInput)args[1]);
+                    .discount$$superforward((String)args[0], (BillingService.DiscountInput)args[1]);
             }
         );
         Class[] payTypes = new Class[2];
         payTypes[0] = String.class;
-        payTypes[1] = BillingService$PaymentInput.class;
+        payTypes[1] = BillingService.PaymentInput.class;
         this.payMetadata = new InterceptedMethodMetadata(
             (List)chain,
             Reflections.findMethod(
@@ -365,7 +365,7 @@ public class BillingResource_Subclass
             (target, ctx) -> {
                 Object[] args = ((InvocationContext)ctx).getParameters();
                 return ((BillingResource_Subclass)target)
-                    .pay$$superforward((String)args[0], (BillingService$PaymentInput)args[1]);
+                    .pay$$superforward((String)args[0], (BillingService.PaymentInput)args[1]);
             }
         );
         Class[] removeChargeTypes = new Class[1];

@@ -26,6 +26,7 @@ public class BillingService_ClientProxy
      * Needs a running container. Keeps the first context registered for the bean's scope.
      */
     public BillingService_ClientProxy(String identifier) {
+        super(null);
         ArcContainer container = Arc.requireContainer();
         bean = (InjectableBean) container.bean (identifier);
         context = (InjectableContext)container.getContexts (bean.getScope())
@@ -48,7 +49,7 @@ public class BillingService_ClientProxy
         return bean;
     }
 
-    public BillingService$Bill addCharge(String id, BillingService$ChargeInput input, long userId) {
+    public BillingService.Bill addCharge(String id, BillingService.ChargeInput input, long userId) {
         // bean is null only while the BillingService constructor runs, before this constructor
         // assigns it. Calls made then use the inherited method on the proxy itself.
         if (bean == null) {
@@ -57,28 +58,28 @@ public class BillingService_ClientProxy
         return delegate().addCharge(id, input, userId);
     }
 
-    public BillingService$Bill addPayment(String id, BillingService$PaymentInput input, long userId) {
+    public BillingService.Bill addPayment(String id, BillingService.PaymentInput input, long userId) {
         if (bean == null) {
             return super.addPayment(id, input, userId);
         }
         return delegate().addPayment(id, input, userId);
     }
 
-    public BillingService$Bill bill(String id) {
+    public BillingService.Bill bill(String id) {
         if (bean == null) {
             return super.bill(id);
         }
         return delegate().bill(id);
     }
 
-    public BillingService$Bill bill(Handle handle, long billId) {
+    public BillingService.Bill bill(Handle handle, long billId) {
         if (bean == null) {
             return super.bill(handle, billId);
         }
         return delegate().bill(handle, billId);
     }
 
-    public BillingService$Collection collectionToday() {
+    public BillingService.Collection collectionToday() {
         if (bean == null) {
             return super.collectionToday();
         }
@@ -92,7 +93,7 @@ public class BillingService_ClientProxy
         return delegate().fees(all);
     }
 
-    public BillingService$Bill removeCharge(String id, long userId) {
+    public BillingService.Bill removeCharge(String id, long userId) {
         if (bean == null) {
             return super.removeCharge(id, userId);
         }
@@ -106,14 +107,14 @@ public class BillingService_ClientProxy
         return delegate().saveFees(fees, userId);
     }
 
-    public BillingService$Bill setDiscount(String id, BillingService$DiscountInput input, long userId) {
+    public BillingService.Bill setDiscount(String id, BillingService.DiscountInput input, long userId) {
         if (bean == null) {
             return super.setDiscount(id, input, userId);
         }
         return delegate().setDiscount(id, input, userId);
     }
 
-    public BillingService$Bill voidPayment(String id, String paymentId, long userId) {
+    public BillingService.Bill voidPayment(String id, String paymentId, long userId) {
         if (bean == null) {
             return super.voidPayment(id, paymentId, userId);
         }
