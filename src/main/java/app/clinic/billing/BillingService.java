@@ -315,7 +315,7 @@ public class BillingService {
   }
 
   private static long visitId(Handle h, String visitUuid) {
-    return h.createQuery("SELECT id FROM visit WHERE uuid = :uuid").bind("uuid", visitUuid)
+    return h.createQuery("SELECT id FROM visit WHERE uuid = :uuid AND voided = 0").bind("uuid", visitUuid)
         .mapTo(Long.class).findOne()
         .orElseThrow(() -> new ApiException(Response.Status.NOT_FOUND, "Visit not found."));
   }
