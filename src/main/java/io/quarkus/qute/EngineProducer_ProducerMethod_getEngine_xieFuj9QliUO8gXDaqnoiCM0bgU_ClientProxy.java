@@ -173,7 +173,7 @@ public class EngineProducer_ProducerMethod_getEngine_xieFuj9QliUO8gXDaqnoiCM0bgU
    }
 
    @Override
-   public TemplateException$Builder error(String message) {
+   public TemplateException.Builder error(String message) {
       return arc$delegate().error(message);
    }
 

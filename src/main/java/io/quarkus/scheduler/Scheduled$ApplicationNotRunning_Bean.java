@@ -35,9 +35,9 @@ public class Scheduled$ApplicationNotRunning_Bean implements InjectableBean, Sup
    }
 
    @Override
-   public Scheduled$ApplicationNotRunning create(CreationalContext context) {
+   public Scheduled.ApplicationNotRunning create(CreationalContext context) {
       try {
-         return new Scheduled$ApplicationNotRunning();
+         return new Scheduled.ApplicationNotRunning();
       } catch (Exception e) {
          // Checked exceptions from the constructor are wrapped in CreationException; runtime
          // exceptions pass through as they are.
@@ -55,11 +55,11 @@ public class Scheduled$ApplicationNotRunning_Bean implements InjectableBean, Sup
    }
 
    @Override
-   public Scheduled$ApplicationNotRunning get(CreationalContext context) {
+   public Scheduled.ApplicationNotRunning get(CreationalContext context) {
       // Delegates to the active singleton context, so repeated lookups share one instance instead
       // of constructing a new one.
       Context activeContext = (Context)Arc.requireContainer().getActiveContext(Singleton.class);
-      return (Scheduled$ApplicationNotRunning)activeContext.get((Contextual)this, new CreationalContextImpl((Contextual)this));
+      return (Scheduled.ApplicationNotRunning)activeContext.get((Contextual)this, new CreationalContextImpl((Contextual)this));
    }
 
    @Override
@@ -77,7 +77,7 @@ public class Scheduled$ApplicationNotRunning_Bean implements InjectableBean, Sup
    }
 
    public Class getBeanClass() {
-      return Scheduled$ApplicationNotRunning.class;
+      return Scheduled.ApplicationNotRunning.class;
    }
 
    public boolean isSuppressed() {

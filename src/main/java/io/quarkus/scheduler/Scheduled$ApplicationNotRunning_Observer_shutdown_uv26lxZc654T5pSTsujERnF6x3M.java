@@ -17,7 +17,7 @@ import java.util.function.Supplier;
  * Calls shutdown on the singleton ApplicationNotRunning bean whenever a ShutdownEvent is
  * delivered.
  */
-public class Scheduled$ApplicationNotRunning_Observer_shutdown_uv26lxZc654T5pSTsujERnF6x3M implements InjectableObserverMethod {
+public class Scheduled$ApplicationNotRunning_Observer_shutdown_uv26lxZc654T5pSTsujERnF6x3M implements InjectableObserverMethod<Object> {
    private final Type observedType;
    private final Supplier declaringProviderSupplier;
 
@@ -35,7 +35,7 @@ public class Scheduled$ApplicationNotRunning_Observer_shutdown_uv26lxZc654T5pSTs
    }
 
    public Class getBeanClass() {
-      return Scheduled$ApplicationNotRunning.class;
+      return Scheduled.ApplicationNotRunning.class;
    }
 
    public String getDeclaringBeanIdentifier() {
@@ -62,7 +62,7 @@ public class Scheduled$ApplicationNotRunning_Observer_shutdown_uv26lxZc654T5pSTs
          instance = activeContext.get(contextual, new CreationalContextImpl(contextual));
       }
       Object event = eventContext.getEvent();
-      ((Scheduled$ApplicationNotRunning)instance).shutdown((ShutdownEvent)event);
+      ((Scheduled.ApplicationNotRunning)instance).shutdown((ShutdownEvent)event);
    }
 
    // Rethrows any throwable without declaring it

@@ -16,7 +16,7 @@ import java.util.function.Supplier;
 /**
  * Calls started on the singleton ApplicationNotRunning bean whenever a StartupEvent is delivered.
  */
-public class Scheduled$ApplicationNotRunning_Observer_started_LLL7v3fCc9p1vzKL5ZEl5ci7zSA implements InjectableObserverMethod {
+public class Scheduled$ApplicationNotRunning_Observer_started_LLL7v3fCc9p1vzKL5ZEl5ci7zSA implements InjectableObserverMethod<Object> {
    private final Type observedType;
    private final Supplier declaringProviderSupplier;
 
@@ -34,7 +34,7 @@ public class Scheduled$ApplicationNotRunning_Observer_started_LLL7v3fCc9p1vzKL5Z
    }
 
    public Class getBeanClass() {
-      return Scheduled$ApplicationNotRunning.class;
+      return Scheduled.ApplicationNotRunning.class;
    }
 
    public String getDeclaringBeanIdentifier() {
@@ -61,7 +61,7 @@ public class Scheduled$ApplicationNotRunning_Observer_started_LLL7v3fCc9p1vzKL5Z
          instance = activeContext.get(contextual, new CreationalContextImpl(contextual));
       }
       Object event = eventContext.getEvent();
-      ((Scheduled$ApplicationNotRunning)instance).started((StartupEvent)event);
+      ((Scheduled.ApplicationNotRunning)instance).started((StartupEvent)event);
    }
 
    // Rethrows any throwable without declaring it

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  * derives equals, hashCode and toString from these member accessors.
  */
 public class Scheduled_Proxy_AnnotationLiteral extends AnnotationLiteral<Scheduled> implements Scheduled {
-   private final Scheduled$ConcurrentExecution concurrentExecution;
+   private final Scheduled.ConcurrentExecution concurrentExecution;
    private final String cron;
    private final long delay;
    private final TimeUnit delayUnit;
@@ -27,7 +27,7 @@ public class Scheduled_Proxy_AnnotationLiteral extends AnnotationLiteral<Schedul
     * Every argument is stored exactly as given, with no defaults or checks. A null passed here
     * comes back as null from its accessor, which a declared annotation could never return.
     */
-   public Scheduled_Proxy_AnnotationLiteral(Scheduled$ConcurrentExecution concurrentExecution, String cron, long delay, TimeUnit delayUnit, String delayed, String description, String every, String executeWith, String executionMaxDelay, String identity, String overdueGracePeriod, Class skipExecutionIf, String timeZone) {
+   public Scheduled_Proxy_AnnotationLiteral(Scheduled.ConcurrentExecution concurrentExecution, String cron, long delay, TimeUnit delayUnit, String delayed, String description, String every, String executeWith, String executionMaxDelay, String identity, String overdueGracePeriod, Class skipExecutionIf, String timeZone) {
       this.concurrentExecution = concurrentExecution;
       this.cron = cron;
       this.delay = delay;
@@ -43,7 +43,7 @@ public class Scheduled_Proxy_AnnotationLiteral extends AnnotationLiteral<Schedul
       this.timeZone = timeZone;
    }
 
-   public Scheduled$ConcurrentExecution concurrentExecution() {
+   public Scheduled.ConcurrentExecution concurrentExecution() {
       return this.concurrentExecution;
    }
 

@@ -14,7 +14,7 @@ import java.util.function.Supplier;
  * Observer of StartupEvent tied to the Flyway bean. Each notification forces the bean to be
  * created at startup.
  */
-public class Flyway_Observer_Synthetic_uQM1CkWhClHMyLVI9i_WoHui2Tc implements InjectableObserverMethod {
+public class Flyway_Observer_Synthetic_uQM1CkWhClHMyLVI9i_WoHui2Tc implements InjectableObserverMethod<Object> {
 
     private final Type observedType;
 

@@ -1,7 +1,7 @@
 package io.quarkus.arc.setup;
 
 import io.quarkus.arc.ComponentsProvider;
-import io.quarkus.arc.InjectableBean$Kind;
+import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.ParameterizedTypeImpl;
 import io.quarkus.arc.impl.RemovedBeanImpl;
 import io.quarkus.arc.impl.TypeVariableImpl;
@@ -117,7 +117,7 @@ public final class Default_ComponentsProvider_addRemovedBeans1 {
       // If SmallRyeConfig fails to load, the set holds three types: Serializable and the two
       // Config interfaces. Qualifiers are null here, unlike the producers that carry
       // ConfigProperty.
-      removedBeans.add(new RemovedBeanImpl(InjectableBean$Kind.PRODUCER_METHOD, "io.smallrye.config.inject.ConfigProducer#getConfig()", beanTypes, null));
+      removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD, "io.smallrye.config.inject.ConfigProducer#getConfig()", beanTypes, null));
     }
     // Removed - io.smallrye.config.inject.ConfigProducer:produceSupplierConfigProperty
     {
@@ -188,7 +188,7 @@ public final class Default_ComponentsProvider_addRemovedBeans1 {
       qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_ArcAnnotationLiteral("", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"));
       // The qualifier literal holds an empty string and a fixed marker string. The other
       // ConfigProperty producers in addRemovedBeans11 use the same pair.
-      removedBeans.add(new RemovedBeanImpl(InjectableBean$Kind.PRODUCER_METHOD, "io.smallrye.config.inject.ConfigProducer#produceSupplierConfigProperty()", beanTypes, qualifiers));
+      removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD, "io.smallrye.config.inject.ConfigProducer#produceSupplierConfigProperty()", beanTypes, qualifiers));
     }
     // Removed - RequestContextController bean
     {
@@ -257,7 +257,7 @@ public final class Default_ComponentsProvider_addRemovedBeans1 {
         ComponentsProvider.unableToLoadRemovedBeanType("io.quarkus.security.runtime.SecurityConfig", t);
       }
       // Synthetic beans carry no producer description, so only the kind and types are recorded.
-      removedBeans.add(new RemovedBeanImpl(InjectableBean$Kind.SYNTHETIC, null, beanTypes, null));
+      removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.SYNTHETIC, null, beanTypes, null));
     }
     // Removed - io.quarkus.arc.runtime.LoggerProducer:getLoggerWithCustomName
     {
@@ -325,7 +325,7 @@ public final class Default_ComponentsProvider_addRemovedBeans1 {
       Set qualifiers = new HashSet();
       // Qualifier - Type - LoggerName
       qualifiers.add(new LoggerName_ArcAnnotationLiteral(""));
-      removedBeans.add(new RemovedBeanImpl(InjectableBean$Kind.PRODUCER_METHOD, "io.quarkus.arc.runtime.LoggerProducer#getLoggerWithCustomName()", beanTypes, qualifiers));
+      removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD, "io.quarkus.arc.runtime.LoggerProducer#getLoggerWithCustomName()", beanTypes, qualifiers));
     }
   }
 
@@ -382,7 +382,7 @@ public final class Default_ComponentsProvider_addRemovedBeans1 {
       Set qualifiers = new HashSet();
       // Qualifier - Type - org.eclipse.microprofile.config.inject.ConfigProperty
       qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_ArcAnnotationLiteral("", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"));
-      removedBeans.add(new RemovedBeanImpl(InjectableBean$Kind.PRODUCER_METHOD, "io.smallrye.config.inject.ConfigProducer#produceConfigValue()", beanTypes, qualifiers));
+      removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD, "io.smallrye.config.inject.ConfigProducer#produceConfigValue()", beanTypes, qualifiers));
     }
     // Removed - synthetic io.quarkus.tls.runtime.config.TlsConfig bean
     {
@@ -406,7 +406,7 @@ public final class Default_ComponentsProvider_addRemovedBeans1 {
       } catch (Throwable t) {
         ComponentsProvider.unableToLoadRemovedBeanType("io.quarkus.tls.runtime.config.TlsConfig", t);
       }
-      removedBeans.add(new RemovedBeanImpl(InjectableBean$Kind.SYNTHETIC, null, beanTypes, null));
+      removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.SYNTHETIC, null, beanTypes, null));
     }
     // Removed - synthetic io.quarkus.runtime.shutdown.ShutdownConfig bean
     {
@@ -430,7 +430,7 @@ public final class Default_ComponentsProvider_addRemovedBeans1 {
       } catch (Throwable t) {
         ComponentsProvider.unableToLoadRemovedBeanType("io.quarkus.runtime.shutdown.ShutdownConfig", t);
       }
-      removedBeans.add(new RemovedBeanImpl(InjectableBean$Kind.SYNTHETIC, null, beanTypes, null));
+      removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.SYNTHETIC, null, beanTypes, null));
     }
     // Removed - io.quarkus.arc.runtime.LoggerProducer:getSimpleLogger
     {
@@ -494,7 +494,7 @@ public final class Default_ComponentsProvider_addRemovedBeans1 {
       }
       // With all three types loaded, the set has three entries. If BasicLogger fails, the bean is
       // still recorded with Serializable and Logger.
-      removedBeans.add(new RemovedBeanImpl(InjectableBean$Kind.PRODUCER_METHOD, "io.quarkus.arc.runtime.LoggerProducer#getSimpleLogger()", beanTypes, null));
+      removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD, "io.quarkus.arc.runtime.LoggerProducer#getSimpleLogger()", beanTypes, null));
     }
     // Removed - io.smallrye.config.inject.ConfigProducer:producesListConfigProperty
     {
@@ -555,7 +555,7 @@ public final class Default_ComponentsProvider_addRemovedBeans1 {
       qualifiers.add(new org.eclipse.microprofile.config.inject.ConfigProperty_ArcAnnotationLiteral("", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"));
       // Same qualifier pair as the other ConfigProperty producers; only the description and bean
       // types set them apart.
-      removedBeans.add(new RemovedBeanImpl(InjectableBean$Kind.PRODUCER_METHOD, "io.smallrye.config.inject.ConfigProducer#producesListConfigProperty()", beanTypes, qualifiers));
+      removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD, "io.smallrye.config.inject.ConfigProducer#producesListConfigProperty()", beanTypes, qualifiers));
     }
   }
 }

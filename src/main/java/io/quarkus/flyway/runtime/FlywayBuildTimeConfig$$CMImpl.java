@@ -1,6 +1,5 @@
 package io.quarkus.flyway.runtime;
 
-import io.smallrye.config.ConfigMapping.BeanStyleGetters;
 import io.smallrye.config.ConfigMapping.NamingStrategy;
 import io.smallrye.config.ConfigMappingContext;
 import io.smallrye.config.ConfigMappingContext.ObjectCreator;
@@ -26,14 +25,13 @@ public class FlywayBuildTimeConfig$$CMImpl implements FlywayBuildTimeConfig {
         // Both strategies are set before any value is read, so that property names resolve in
         // kebab case and accessors are not matched by bean-style getter names.
         mc.applyNamingStrategy(NamingStrategy.KEBAB_CASE);
-        mc.applyBeanStyleGetters(BeanStyleGetters.DISABLED);
+        mc.applyBeanStyleGetters(Boolean.FALSE);
         try {
             // Data sources are keyed by String, and the unnamed one is keyed "<default>". Each
             // entry is a FlywayDataSourceBuildTimeConfig$$CMImpl built from this same context.
-            datasources = (Map) new ObjectCreator(mc, "", false)
+            datasources = (Map) mc.new ObjectCreator("", false)
                     .map(String.class, null, "<default>", null, () -> new FlywayDataSourceBuildTimeConfig$$CMImpl(mc))
-                    .lazyGroup(FlywayDataSourceBuildTimeConfig.class,
-                            () -> new FlywayDataSourceBuildTimeConfig$$CMImpl(mc))
+                    .lazyGroup(FlywayDataSourceBuildTimeConfig.class)
                     .get();
         } catch (RuntimeException e) {
             // The failure is recorded rather than thrown, so "enabled" is still read. The field

@@ -16,7 +16,7 @@ import java.util.function.Supplier;
  * application starts.
  */
 public class FlywayContainer_Observer_Synthetic_lH5VGeraE_Gwzyfbr_elOA1Z2o8
-        implements InjectableObserverMethod {
+        implements InjectableObserverMethod<Object> {
 
     private final Type observedType;
 

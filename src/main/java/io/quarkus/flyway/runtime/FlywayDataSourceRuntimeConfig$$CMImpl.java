@@ -1,7 +1,6 @@
 package io.quarkus.flyway.runtime;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -122,170 +121,170 @@ public class FlywayDataSourceRuntimeConfig$$CMImpl implements FlywayDataSourceRu
             // Names here are camelCase while PROPERTIES holds kebab-case. The kebab-case naming
             // strategy that the enclosing FlywayRuntimeConfig$$CMImpl sets on mc links the two, so
             // "baselineAtStart" resolves to "baseline-at-start".
-            active = (Optional<Boolean>)ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "active", Boolean.class, null);
+            active = (Optional<Boolean>)ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "active", Boolean.class, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            baselineAtStart = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "baselineAtStart");
+            baselineAtStart = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "baselineAtStart");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            baselineDescription = (Optional<String>)ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "baselineDescription");
+            baselineDescription = (Optional<String>)ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "baselineDescription");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            baselineOnMigrate = (Optional<Boolean>)ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "baselineOnMigrate", Boolean.class, null);
+            baselineOnMigrate = (Optional<Boolean>)ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "baselineOnMigrate", Boolean.class, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            baselineVersion = (Optional<String>)ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "baselineVersion");
+            baselineVersion = (Optional<String>)ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "baselineVersion");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            cleanAtStart = (Optional<Boolean>)ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "cleanAtStart", Boolean.class, null);
+            cleanAtStart = (Optional<Boolean>)ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "cleanAtStart", Boolean.class, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            cleanDisabled = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "cleanDisabled");
+            cleanDisabled = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "cleanDisabled");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
             // Unlike the other reads, this one passes false and gives the name already in its
             // final dotted kebab-case form, matching the PROPERTIES key literally.
-            cleanOnValidationError = ConfigMappingContext$ObjectCreator.boolValue(mc, false, "validate-at-start.clean-on-validation-error");
+            cleanOnValidationError = ConfigMappingContext.ObjectCreator.boolValue(mc, false, "validate-at-start.clean-on-validation-error");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
             // Read through value with OptionalInt as the target type, unlike the Optional fields
             // that go through optionalValue. The cast requires the result to be an OptionalInt.
-            connectRetries = (OptionalInt)ConfigMappingContext$ObjectCreator.value(mc, true, "connectRetries", OptionalInt.class, null);
+            connectRetries = (OptionalInt)ConfigMappingContext.ObjectCreator.value(mc, true, "connectRetries", OptionalInt.class, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            connectRetriesInterval = (Optional<Duration>)ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "connectRetriesInterval", Duration.class, null);
+            connectRetriesInterval = (Optional<Duration>)ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "connectRetriesInterval", Duration.class, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            createSchemas = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "createSchemas");
+            createSchemas = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "createSchemas");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            defaultSchema = (Optional<String>)ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "defaultSchema");
+            defaultSchema = (Optional<String>)ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "defaultSchema");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            ignoreFutureMigrations = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "ignoreFutureMigrations");
+            ignoreFutureMigrations = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "ignoreFutureMigrations");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            ignoreMigrationPatterns = (Optional<String[]>)ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "ignoreMigrationPatterns", String[].class, null);
+            ignoreMigrationPatterns = (Optional<String[]>)ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "ignoreMigrationPatterns", String[].class, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            ignoreMissingMigrations = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "ignoreMissingMigrations");
+            ignoreMissingMigrations = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "ignoreMissingMigrations");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            initSql = (Optional<String>)ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "initSql");
+            initSql = (Optional<String>)ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "initSql");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            jdbcUrl = (Optional<String>)ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "jdbcUrl");
+            jdbcUrl = (Optional<String>)ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "jdbcUrl");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            migrateAtStart = (Optional<Boolean>)ConfigMappingContext$ObjectCreator.optionalValue(mc, true, "migrateAtStart", Boolean.class, null);
+            migrateAtStart = (Optional<Boolean>)ConfigMappingContext.ObjectCreator.optionalValue(mc, true, "migrateAtStart", Boolean.class, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            outOfOrder = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "outOfOrder");
+            outOfOrder = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "outOfOrder");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            password = (Optional<String>)ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "password");
+            password = (Optional<String>)ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "password");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            placeholderPrefix = (Optional<String>)ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "placeholderPrefix");
+            placeholderPrefix = (Optional<String>)ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "placeholderPrefix");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            placeholderSuffix = (Optional<String>)ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "placeholderSuffix");
+            placeholderSuffix = (Optional<String>)ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "placeholderSuffix");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
             // Both keys and values are read as String. The result backs the "placeholders.*"
             // entries.
-            placeholders = (Map)ConfigMappingContext$ObjectCreator.values(mc, true, "placeholders", String.class, null, false, String.class, null, null, null);
+            placeholders = (Map)ConfigMappingContext.ObjectCreator.values(mc, true, "placeholders", String.class, null, false, String.class, null, null, null);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            repairAtStart = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "repairAtStart");
+            repairAtStart = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "repairAtStart");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            repeatableSqlMigrationPrefix = (Optional<String>)ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "repeatableSqlMigrationPrefix");
+            repeatableSqlMigrationPrefix = (Optional<String>)ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "repeatableSqlMigrationPrefix");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
             // Collects the values into a List inside the Optional, covering both the "schemas" and
             // "schemas[*]" forms.
-            schemas = (Optional)ConfigMappingContext$ObjectCreator.optionalValues(mc, true, "schemas", String.class, null, List.class);
+            schemas = (Optional)ConfigMappingContext.ObjectCreator.optionalValues(mc, true, "schemas", String.class, null, List.class);
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            sqlMigrationPrefix = (Optional<String>)ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "sqlMigrationPrefix");
+            sqlMigrationPrefix = (Optional<String>)ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "sqlMigrationPrefix");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            table = (Optional<String>)ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "table");
+            table = (Optional<String>)ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "table");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            username = (Optional<String>)ConfigMappingContext$ObjectCreator.optionalStringValue(mc, true, "username");
+            username = (Optional<String>)ConfigMappingContext.ObjectCreator.optionalStringValue(mc, true, "username");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            validateAtStart = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "validateAtStart");
+            validateAtStart = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "validateAtStart");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            validateMigrationNaming = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "validateMigrationNaming");
+            validateMigrationNaming = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "validateMigrationNaming");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
         try {
-            validateOnMigrate = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "validateOnMigrate");
+            validateOnMigrate = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "validateOnMigrate");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
@@ -303,16 +302,16 @@ public class FlywayDataSourceRuntimeConfig$$CMImpl implements FlywayDataSourceRu
         return baselineDescription;
     }
 
-    public Optional baselineOnMigrate() {
-        return baselineOnMigrate;
+    public boolean baselineOnMigrate() {
+        return (Boolean) baselineOnMigrate.orElse(false);
     }
 
     public Optional baselineVersion() {
         return baselineVersion;
     }
 
-    public Optional cleanAtStart() {
-        return cleanAtStart;
+    public boolean cleanAtStart() {
+        return (Boolean) cleanAtStart.orElse(false);
     }
 
     public boolean cleanDisabled() {
@@ -359,8 +358,8 @@ public class FlywayDataSourceRuntimeConfig$$CMImpl implements FlywayDataSourceRu
         return jdbcUrl;
     }
 
-    public Optional migrateAtStart() {
-        return migrateAtStart;
+    public boolean migrateAtStart() {
+        return (Boolean) migrateAtStart.orElse(false);
     }
 
     public boolean outOfOrder() {

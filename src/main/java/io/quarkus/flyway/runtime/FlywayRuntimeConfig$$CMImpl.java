@@ -1,9 +1,7 @@
 package io.quarkus.flyway.runtime;
 
-import io.smallrye.config.ConfigMapping$BeanStyleGetters;
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -102,15 +100,15 @@ public class FlywayRuntimeConfig$$CMImpl implements FlywayRuntimeConfig {
     public FlywayRuntimeConfig$$CMImpl(final ConfigMappingContext mc) {
             // Both settings go on mc before any read because the nested datasource objects ask for
             // camelCase names that only match the kebab-case keys under this strategy.
-            mc.applyNamingStrategy(ConfigMapping$NamingStrategy.KEBAB_CASE);
+            mc.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
             // Getter names are used as they stand, with no get or is prefix stripped.
-            mc.applyBeanStyleGetters(ConfigMapping$BeanStyleGetters.DISABLED);
+            mc.applyBeanStyleGetters(Boolean.FALSE);
         try {
             // Each map entry is built lazily by a supplier that creates a
             // FlywayDataSourceRuntimeConfig$$CMImpl on the same mc, so problems from every
             // datasource are collected in one place. "<default>" is the key under which the
             // unnamed datasource, read from the bare keys, is stored.
-            datasources = (Map)new ConfigMappingContext$ObjectCreator(mc, "", false).map(String.class, null, "<default>", null, () -> new FlywayDataSourceRuntimeConfig$$CMImpl(mc)).lazyGroup(FlywayDataSourceRuntimeConfig.class, () -> new FlywayDataSourceRuntimeConfig$$CMImpl(mc)).get();
+            datasources = (Map)mc.new ObjectCreator("", false).map(String.class, null, "<default>", null, () -> new FlywayDataSourceRuntimeConfig$$CMImpl(mc)).lazyGroup(FlywayDataSourceRuntimeConfig.class).get();
         } catch (RuntimeException e) {
             // If building the map fails, datasources stays null.
             mc.problem(e);

@@ -2,7 +2,6 @@ package io.quarkus.flyway.runtime;
 
 import io.quarkus.arc.BeanCreator;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableBean$Kind;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.SyntheticCreationalContext;
 import io.quarkus.arc.impl.Beans;
@@ -10,7 +9,6 @@ import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.FixedValueSupplier;
 import io.quarkus.arc.impl.InjectionPointProvider;
 import io.quarkus.arc.impl.SyntheticCreationalContextImpl;
-import io.quarkus.arc.impl.SyntheticCreationalContextImpl$TypeAndQualifiers;
 import io.quarkus.arc.runtime.ConfigMappingCreator;
 
 import jakarta.enterprise.context.spi.CreationalContext;
@@ -73,12 +71,12 @@ public class FlywayRuntimeConfig_HhGSsAiqndNRHtFTWMfan7wNH80_Synthetic_Bean impl
         try {
             Map injectionPoints = new HashMap();
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            SyntheticCreationalContextImpl$TypeAndQualifiers typeAndQualifiers = null;
+            SyntheticCreationalContextImpl.TypeAndQualifiers typeAndQualifiers = null;
             try {
                 Object tmp = null;
                 // The injection point is keyed by the InjectionPoint type with null qualifiers;
                 // the creator can only find it under that same key.
-                typeAndQualifiers = new SyntheticCreationalContextImpl$TypeAndQualifiers(Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, classLoader), null);
+                typeAndQualifiers = new SyntheticCreationalContextImpl.TypeAndQualifiers(Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, classLoader), null);
                 InjectableReferenceProvider provider = (InjectableReferenceProvider)injectionPointSupplier.get();
                 // A child context ties anything the provider creates to the bean's creational
                 // context, so it is released with it.
@@ -147,8 +145,8 @@ public class FlywayRuntimeConfig_HhGSsAiqndNRHtFTWMfan7wNH80_Synthetic_Bean impl
     }
 
     @Override
-    public InjectableBean$Kind getKind() {
-        return InjectableBean$Kind.SYNTHETIC;
+    public InjectableBean.Kind getKind() {
+        return InjectableBean.Kind.SYNTHETIC;
     }
 
     @Override

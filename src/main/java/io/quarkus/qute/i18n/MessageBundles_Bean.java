@@ -44,7 +44,7 @@ public class MessageBundles_Bean implements InjectableBean, Supplier {
             Object[] args = new Object[0];
             // There are no constructor parameters, so the no-argument constructor is invoked
             // through Reflections.
-            return Reflections.newInstance(MessageBundles.class, paramTypes, args);
+            return (MessageBundles) Reflections.newInstance(MessageBundles.class, paramTypes, args);
         } catch (Exception e) {
             // Runtime exceptions pass through unchanged; checked exceptions are wrapped in
             // CreationException.

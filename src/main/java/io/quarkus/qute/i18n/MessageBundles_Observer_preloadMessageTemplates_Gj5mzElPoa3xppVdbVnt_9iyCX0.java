@@ -19,7 +19,7 @@ import java.util.function.Supplier;
  * delivered. Because the method is static, the declaring provider is stored but never used in
  * notify.
  */
-public class MessageBundles_Observer_preloadMessageTemplates_Gj5mzElPoa3xppVdbVnt_9iyCX0 implements InjectableObserverMethod{
+public class MessageBundles_Observer_preloadMessageTemplates_Gj5mzElPoa3xppVdbVnt_9iyCX0 implements InjectableObserverMethod<Object> {
     private static <T extends Throwable> RuntimeException rethrow(Throwable x) throws T {
         throw (T) x;
     }

@@ -19,7 +19,7 @@ import java.util.function.Supplier;
  * is delivered. The declaring provider is kept but not needed, since no bean instance is looked
  * up.
  */
-public class MessageBundles_Observer_setupNamespaceResolvers_MY71VQNwNEEg1RjCiDvonxE_i2Y implements InjectableObserverMethod{
+public class MessageBundles_Observer_setupNamespaceResolvers_MY71VQNwNEEg1RjCiDvonxE_i2Y implements InjectableObserverMethod<Object> {
     private static <T extends Throwable> RuntimeException rethrow(Throwable x) throws T {
         throw (T) x;
     }

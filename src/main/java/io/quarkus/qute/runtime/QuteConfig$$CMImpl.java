@@ -26,7 +26,7 @@ public  class QuteConfig$$CMImpl implements io.quarkus.qute.runtime.QuteConfig {
         // These settings must come before the reads because they decide which keys are looked up.
         // For example, "altExprSyntax" resolves to "alt-expr-syntax".
         mappingContext.applyNamingStrategy(io.smallrye.config.ConfigMapping.NamingStrategy.KEBAB_CASE);
-        mappingContext.applyBeanStyleGetters(io.smallrye.config.ConfigMapping.BeanStyleGetters.DISABLED);
+        mappingContext.applyBeanStyleGetters(Boolean.FALSE);
       try {
             this.altExprSyntax = io.smallrye.config.ConfigMappingContext.ObjectCreator.boolValue(mappingContext, true, "altExprSyntax");
         } catch (RuntimeException e) {
@@ -40,9 +40,7 @@ public  class QuteConfig$$CMImpl implements io.quarkus.qute.runtime.QuteConfig {
       try {
             // Nested groups share the same mappingContext and read keys under their own prefix,
             // such as "debug.enabled".
-            this.debug = (io.quarkus.qute.runtime.debug.QuteDebugConfig) new io.smallrye.config.ConfigMappingContext.ObjectCreator(mappingContext, "debug", true).group(() -> {
-                return new QuteDebugConfig$$CMImpl(mappingContext);
-            }).get();
+            this.debug = (io.quarkus.qute.runtime.debug.QuteDebugConfig) mappingContext.new ObjectCreator("debug", true).group(io.quarkus.qute.runtime.debug.QuteDebugConfig.class).get();
         } catch (RuntimeException e) {
             mappingContext.problem(e);
         }
@@ -52,9 +50,7 @@ public  class QuteConfig$$CMImpl implements io.quarkus.qute.runtime.QuteConfig {
             mappingContext.problem(e);
         }
       try {
-            this.devMode = (io.quarkus.qute.runtime.QuteDevModeConfig) new io.smallrye.config.ConfigMappingContext.ObjectCreator(mappingContext, "devMode", true).group(() -> {
-                return new QuteDevModeConfig$$CMImpl(mappingContext);
-            }).get();
+            this.devMode = (io.quarkus.qute.runtime.QuteDevModeConfig) mappingContext.new ObjectCreator("devMode", true).group(io.quarkus.qute.runtime.QuteDevModeConfig.class).get();
         } catch (RuntimeException e) {
             mappingContext.problem(e);
         }
@@ -84,9 +80,7 @@ public  class QuteConfig$$CMImpl implements io.quarkus.qute.runtime.QuteConfig {
             mappingContext.problem(e);
         }
       try {
-            this.testMode = (io.quarkus.qute.runtime.QuteTestModeConfig) new io.smallrye.config.ConfigMappingContext.ObjectCreator(mappingContext, "testMode", true).group(() -> {
-                return new QuteTestModeConfig$$CMImpl(mappingContext);
-            }).get();
+            this.testMode = (io.quarkus.qute.runtime.QuteTestModeConfig) mappingContext.new ObjectCreator("testMode", true).group(io.quarkus.qute.runtime.QuteTestModeConfig.class).get();
         } catch (RuntimeException e) {
             mappingContext.problem(e);
         }
@@ -105,7 +99,6 @@ public  class QuteConfig$$CMImpl implements io.quarkus.qute.runtime.QuteConfig {
     public QuteConfig$$CMImpl() {
     }
 
-    @Override
     public boolean altExprSyntax() {
         return altExprSyntax;
     }

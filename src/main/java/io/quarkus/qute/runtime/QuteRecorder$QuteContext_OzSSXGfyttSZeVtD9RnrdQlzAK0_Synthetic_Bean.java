@@ -41,13 +41,13 @@ public class QuteRecorder$QuteContext_OzSSXGfyttSZeVtD9RnrdQlzAK0_Synthetic_Bean
     }
 
     @Override
-    public QuteRecorder$QuteContext create(final CreationalContext context) {
+    public QuteRecorder.QuteContext create(final CreationalContext context) {
         try {
             // This bean injects nothing, so the synthetic context gets an empty reference map.
             final Map map = Map.of();
             final SyntheticCreationalContextImpl syntheticContext = new SyntheticCreationalContextImpl(context, this.params, map);
             try {
-                return (QuteRecorder$QuteContext)this
+                return (QuteRecorder.QuteContext)this
                         .createSynthetic(syntheticContext);
             }
             catch (Exception t) {
@@ -68,12 +68,12 @@ public class QuteRecorder$QuteContext_OzSSXGfyttSZeVtD9RnrdQlzAK0_Synthetic_Bean
         return this;
     }
 
-    public QuteRecorder$QuteContext get(final CreationalContext context) {
+    public QuteRecorder.QuteContext get(final CreationalContext context) {
         // The instance comes from the active Singleton context, so callers share one instance. The
         // fresh CreationalContextImpl matters only when the context has none yet and calls create.
         final Object instance = ((Context)Arc.requireContainer().getActiveContext((Class)Singleton.class))
                 .get((Contextual)this, (CreationalContext)new CreationalContextImpl((Contextual)this));
-        return (QuteRecorder$QuteContext)instance;
+        return (QuteRecorder.QuteContext)instance;
     }
 
     public String getIdentifier() {
@@ -89,11 +89,11 @@ public class QuteRecorder$QuteContext_OzSSXGfyttSZeVtD9RnrdQlzAK0_Synthetic_Bean
     }
 
     public Class getBeanClass() {
-        return QuteRecorder$QuteContext.class;
+        return QuteRecorder.QuteContext.class;
     }
 
     public Class getImplementationClass() {
-        return QuteRecorder$QuteContext.class;
+        return QuteRecorder.QuteContext.class;
     }
 
     public InjectableBean.Kind getKind() {

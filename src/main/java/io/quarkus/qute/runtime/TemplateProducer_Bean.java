@@ -51,7 +51,7 @@ public class TemplateProducer_Bean implements InjectableBean, Supplier {
             final Object renderedResults = renderedResultsProvider.get(CreationalContextImpl.child(renderedResultsProvider, (CreationalContext)context));
             return new TemplateProducer(
                     (Engine)engine,
-                    (QuteRecorder$QuteContext)quteContext,
+                    (QuteRecorder.QuteContext)quteContext,
                     (ContentTypes)contentTypes,
                     (LaunchMode)launchMode,
                     (Instance)renderedResults);

@@ -102,6 +102,6 @@ public class QuteProcessor$initialize438747895 implements io.quarkus.runtime.Sta
         map = new java.util.LinkedHashMap();
         // Anything reading this context must use this exact key string, class-name suffix and ":1"
         // included.
-        context.putValue("proxykey:QuteProcessor$initialize438747895:1", recorder.createContext(variants, roots, templateInfos, list, map));
+        context.putValue("proxykey:QuteProcessor$initialize438747895:1", recorder.createContext(variants, roots, list, templateInfos));
     }
 }

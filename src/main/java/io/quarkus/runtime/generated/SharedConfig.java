@@ -41,70 +41,70 @@ import org.eclipse.microprofile.config.spi.Converter;
  * initialization fails with ExceptionInInitializerError, and every later access to the class gets
  * NoClassDefFoundError.
  */
-public final class SharedConfig extends AbstractConfigBuilder {
+public abstract class SharedConfig extends AbstractConfigBuilder {
     /**
      * Static fields with initializers run in source order before the static block below, so these
      * converters exist by the time withConverter registers them. Each instance is created once and
      * handed to the builder for the life of the class.
      */
-    static Converter inetSocketAddressConverter = new InetSocketAddressConverter();
-    static Converter charsetConverter = new CharsetConverter();
-    static Converter cidrAddressConverter = new CidrAddressConverter();
-    static Converter inetAddressConverter = new InetAddressConverter();
-    static Converter regexConverter = new RegexConverter();
-    static Converter pathConverter = new PathConverter();
-    static Converter durationConverter = new DurationConverter();
-    static Converter localeConverter = new LocaleConverter();
-    static Converter zoneIdConverter = new ZoneIdConverter();
-    static Converter levelConverter = new LevelConverter();
-    static Converter inheritableLevelConverter = new InheritableLevelConverter();
-    static Converter trustedProxyCheckPartConverter = new TrustedProxyCheckPartConverter();
+    static Converter conv$0 = new InetSocketAddressConverter();
+    static Converter conv$1 = new CharsetConverter();
+    static Converter conv$2 = new CidrAddressConverter();
+    static Converter conv$3 = new InetAddressConverter();
+    static Converter conv$4 = new RegexConverter();
+    static Converter conv$5 = new PathConverter();
+    static Converter conv$6 = new DurationConverter();
+    static Converter conv$7 = new LocaleConverter();
+    static Converter conv$8 = new ZoneIdConverter();
+    static Converter conv$9 = new LevelConverter();
+    static Converter conv$10 = new InheritableLevelConverter();
+    static Converter conv$11 = new TrustedProxyCheckPartConverter();
     /**
      * This is the only ConfigClass created in a field initializer rather than in the static block.
      * It is still ready for withMapping because it precedes the block in source order. Moving the
      * block above this line would pass withMapping a null.
      */
-    static ConfigClass dataSourcesJdbcBuildTimeConfigClass = configClass(
+    static ConfigClass configClass$0 = configClass(
             "io.quarkus.agroal.runtime.DataSourcesJdbcBuildTimeConfig", "quarkus.datasource");
     /**
      * These are assigned only inside the static block. Several of them are never passed to
      * withMapping in this class, including every runtime one, so they get a ConfigClass but no
      * mapping here.
      */
-    static ConfigClass dataSourcesJdbcRuntimeConfigClass;
-    static ConfigClass dataSourcesBuildTimeConfigClass;
-    static ConfigClass dataSourcesRuntimeConfigClass;
-    static ConfigClass flywayBuildTimeConfigClass;
-    static ConfigClass flywayRuntimeConfigClass;
-    static ConfigClass jacksonBuildTimeConfigClass;
-    static ConfigClass transactionManagerConfigurationClass;
-    static ConfigClass quteConfigClass;
-    static ConfigClass quteRuntimeConfigClass;
-    static ConfigClass resteasyReactiveConfigClass;
-    static ConfigClass resteasyReactiveServerRuntimeConfigClass;
-    static ConfigClass applicationConfigClass;
-    static ConfigClass bannerRuntimeConfigClass;
-    static ConfigClass configConfigClass;
-    static ConfigClass launchConfigClass;
-    static ConfigClass liveReloadConfigClass;
-    static ConfigClass localesBuildTimeConfigClass;
-    static ConfigClass threadPoolConfigClass;
-    static ConfigClass consoleRuntimeConfigClass;
-    static ConfigClass initRuntimeConfigClass;
-    static ConfigClass logBuildTimeConfigClass;
-    static ConfigClass logRuntimeConfigClass;
-    static ConfigClass shutdownConfigClass;
-    static ConfigClass schedulerConfigClass;
-    static ConfigClass schedulerRuntimeConfigClass;
-    static ConfigClass securityConfigClass;
-    static ConfigClass tlsConfigClass;
-    static ConfigClass vertxConfigurationClass;
-    static ConfigClass defaultAuthConfigClass;
-    static ConfigClass vertxHttpBuildTimeConfigClass;
-    static ConfigClass vertxHttpConfigClass;
-    static ConfigClass managementConfigClass;
-    static ConfigClass managementInterfaceBuildTimeConfigClass;
-    static ConfigClass virtualThreadsConfigClass;
+    static ConfigClass configClass$1;
+    static ConfigClass configClass$2;
+    static ConfigClass configClass$3;
+    static ConfigClass configClass$4;
+    static ConfigClass configClass$5;
+    static ConfigClass configClass$6;
+    static ConfigClass configClass$7;
+    static ConfigClass configClass$8;
+    static ConfigClass configClass$9;
+    static ConfigClass configClass$10;
+    static ConfigClass configClass$11;
+    static ConfigClass configClass$12;
+    static ConfigClass configClass$13;
+    static ConfigClass configClass$14;
+    static ConfigClass configClass$15;
+    static ConfigClass configClass$16;
+    static ConfigClass configClass$17;
+    static ConfigClass configClass$18;
+    static ConfigClass configClass$19;
+    static ConfigClass configClass$20;
+    static ConfigClass configClass$21;
+    static ConfigClass configClass$22;
+    static ConfigClass configClass$23;
+    static ConfigClass configClass$24;
+    static ConfigClass configClass$25;
+    static ConfigClass configClass$26;
+    static ConfigClass configClass$27;
+    static ConfigClass configClass$28;
+    static ConfigClass configClass$29;
+    static ConfigClass configClass$30;
+    static ConfigClass configClass$31;
+    static ConfigClass configClass$32;
+    static ConfigClass configClass$33;
+    static ConfigClass configClass$34;
 
     // Registers the config classes, builds the shared config and resolves the build time mappings
     static {
@@ -118,78 +118,78 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded(
                 "io.quarkus.agroal.runtime.DataSourceJdbcBuildTimeConfig$DataSourceJdbcMetrics");
         ensureLoaded("io.quarkus.agroal.runtime.DataSourcesJdbcBuildTimeConfig$DevUIBuildTimeConfig");
-        dataSourcesJdbcRuntimeConfigClass = configClass(
+        configClass$1 = configClass(
                 "io.quarkus.agroal.runtime.DataSourcesJdbcRuntimeConfig", "quarkus.datasource");
         ensureLoaded("io.quarkus.agroal.runtime.DataSourcesJdbcRuntimeConfig");
         ensureLoaded(
                 "io.quarkus.agroal.runtime.DataSourcesJdbcRuntimeConfig$DataSourceJdbcOuterNamedRuntimeConfig");
         ensureLoaded("io.quarkus.agroal.runtime.DataSourceJdbcRuntimeConfig");
         ensureLoaded("io.quarkus.agroal.runtime.DataSourceJdbcTelemetryConfig");
-        dataSourcesBuildTimeConfigClass = configClass(
+        configClass$2 = configClass(
                 "io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig", "quarkus.datasource");
         ensureLoaded("io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig");
         ensureLoaded("io.quarkus.datasource.runtime.DataSourceBuildTimeConfig");
         ensureLoaded("io.quarkus.datasource.runtime.DevServicesBuildTimeConfig");
-        dataSourcesRuntimeConfigClass = configClass(
+        configClass$3 = configClass(
                 "io.quarkus.datasource.runtime.DataSourcesRuntimeConfig", "quarkus.datasource");
         ensureLoaded("io.quarkus.datasource.runtime.DataSourcesRuntimeConfig");
         ensureLoaded("io.quarkus.datasource.runtime.DataSourceRuntimeConfig");
-        flywayBuildTimeConfigClass = configClass("io.quarkus.flyway.runtime.FlywayBuildTimeConfig",
+        configClass$4 = configClass("io.quarkus.flyway.runtime.FlywayBuildTimeConfig",
                 "quarkus.flyway");
         ensureLoaded("io.quarkus.flyway.runtime.FlywayBuildTimeConfig");
         ensureLoaded("io.quarkus.flyway.runtime.FlywayDataSourceBuildTimeConfig");
-        flywayRuntimeConfigClass = configClass("io.quarkus.flyway.runtime.FlywayRuntimeConfig",
+        configClass$5 = configClass("io.quarkus.flyway.runtime.FlywayRuntimeConfig",
                 "quarkus.flyway");
         ensureLoaded("io.quarkus.flyway.runtime.FlywayRuntimeConfig");
         ensureLoaded("io.quarkus.flyway.runtime.FlywayDataSourceRuntimeConfig");
-        jacksonBuildTimeConfigClass = configClass("io.quarkus.jackson.runtime.JacksonBuildTimeConfig",
+        configClass$6 = configClass("io.quarkus.jackson.runtime.JacksonBuildTimeConfig",
                 "quarkus.jackson");
         ensureLoaded("io.quarkus.jackson.runtime.JacksonBuildTimeConfig");
-        transactionManagerConfigurationClass = configClass(
+        configClass$7 = configClass(
                 "io.quarkus.narayana.jta.runtime.TransactionManagerConfiguration", "quarkus.transaction-manager");
         ensureLoaded("io.quarkus.narayana.jta.runtime.TransactionManagerConfiguration");
         ensureLoaded("io.quarkus.narayana.jta.runtime.TransactionManagerConfiguration$ObjectStoreConfig");
         ensureLoaded("io.quarkus.narayana.jta.runtime.TransactionManagerConfiguration$ReaperConfig");
-        quteConfigClass = configClass("io.quarkus.qute.runtime.QuteConfig", "quarkus.qute");
+        configClass$8 = configClass("io.quarkus.qute.runtime.QuteConfig", "quarkus.qute");
         ensureLoaded("io.quarkus.qute.runtime.QuteConfig");
         ensureLoaded("io.quarkus.qute.runtime.debug.QuteDebugConfig");
         ensureLoaded("io.quarkus.qute.runtime.QuteDevModeConfig");
         ensureLoaded("io.quarkus.qute.runtime.QuteTestModeConfig");
-        quteRuntimeConfigClass = configClass("io.quarkus.qute.runtime.QuteRuntimeConfig", "quarkus.qute");
+        configClass$9 = configClass("io.quarkus.qute.runtime.QuteRuntimeConfig", "quarkus.qute");
         ensureLoaded("io.quarkus.qute.runtime.QuteRuntimeConfig");
-        resteasyReactiveConfigClass = configClass(
+        configClass$10 = configClass(
                 "io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveConfig", "quarkus.rest");
         ensureLoaded("io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveConfig");
         ensureLoaded("io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveConfig$ExceptionMappingConfig");
-        resteasyReactiveServerRuntimeConfigClass = configClass(
+        configClass$11 = configClass(
                 "io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveServerRuntimeConfig", "quarkus.rest");
         ensureLoaded("io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveServerRuntimeConfig");
         ensureLoaded("io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveServerRuntimeConfig$MultipartConfigGroup");
         ensureLoaded("io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveServerRuntimeConfig$InputPartConfigGroup");
-        applicationConfigClass = configClass("io.quarkus.runtime.ApplicationConfig", "quarkus.application");
+        configClass$12 = configClass("io.quarkus.runtime.ApplicationConfig", "quarkus.application");
         ensureLoaded("io.quarkus.runtime.ApplicationConfig");
-        bannerRuntimeConfigClass = configClass("io.quarkus.runtime.BannerRuntimeConfig", "quarkus.banner");
+        configClass$13 = configClass("io.quarkus.runtime.BannerRuntimeConfig", "quarkus.banner");
         ensureLoaded("io.quarkus.runtime.BannerRuntimeConfig");
-        configConfigClass = configClass("io.quarkus.runtime.ConfigConfig", "quarkus");
+        configClass$14 = configClass("io.quarkus.runtime.ConfigConfig", "quarkus");
         ensureLoaded("io.quarkus.runtime.ConfigConfig");
-        launchConfigClass = configClass("io.quarkus.runtime.LaunchConfig", "quarkus.launch");
+        configClass$15 = configClass("io.quarkus.runtime.LaunchConfig", "quarkus.launch");
         ensureLoaded("io.quarkus.runtime.LaunchConfig");
-        liveReloadConfigClass = configClass("io.quarkus.runtime.LiveReloadConfig", "quarkus.live-reload");
+        configClass$16 = configClass("io.quarkus.runtime.LiveReloadConfig", "quarkus.live-reload");
         ensureLoaded("io.quarkus.runtime.LiveReloadConfig");
-        localesBuildTimeConfigClass = configClass("io.quarkus.runtime.LocalesBuildTimeConfig", "quarkus");
+        configClass$17 = configClass("io.quarkus.runtime.LocalesBuildTimeConfig", "quarkus");
         ensureLoaded("io.quarkus.runtime.LocalesBuildTimeConfig");
-        threadPoolConfigClass = configClass("io.quarkus.runtime.ThreadPoolConfig", "quarkus.thread-pool");
+        configClass$18 = configClass("io.quarkus.runtime.ThreadPoolConfig", "quarkus.thread-pool");
         ensureLoaded("io.quarkus.runtime.ThreadPoolConfig");
-        consoleRuntimeConfigClass = configClass("io.quarkus.runtime.console.ConsoleRuntimeConfig",
+        configClass$19 = configClass("io.quarkus.runtime.console.ConsoleRuntimeConfig",
                 "quarkus.console");
         ensureLoaded("io.quarkus.runtime.console.ConsoleRuntimeConfig");
-        initRuntimeConfigClass = configClass("io.quarkus.runtime.init.InitRuntimeConfig", "quarkus");
+        configClass$20 = configClass("io.quarkus.runtime.init.InitRuntimeConfig", "quarkus");
         ensureLoaded("io.quarkus.runtime.init.InitRuntimeConfig");
-        logBuildTimeConfigClass = configClass("io.quarkus.runtime.logging.LogBuildTimeConfig",
+        configClass$21 = configClass("io.quarkus.runtime.logging.LogBuildTimeConfig",
                 "quarkus.log");
         ensureLoaded("io.quarkus.runtime.logging.LogBuildTimeConfig");
         ensureLoaded("io.quarkus.runtime.logging.LogBuildTimeConfig$CategoryBuildTimeConfig");
-        logRuntimeConfigClass = configClass("io.quarkus.runtime.logging.LogRuntimeConfig", "quarkus.log");
+        configClass$22 = configClass("io.quarkus.runtime.logging.LogRuntimeConfig", "quarkus.log");
         ensureLoaded("io.quarkus.runtime.logging.LogRuntimeConfig");
         ensureLoaded("io.quarkus.runtime.logging.LogRuntimeConfig$CategoryConfig");
         ensureLoaded("io.quarkus.runtime.logging.LogRuntimeConfig$ConsoleConfig");
@@ -199,20 +199,20 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.runtime.logging.LogRuntimeConfig$CleanupFilterConfig");
         ensureLoaded("io.quarkus.runtime.logging.LogRuntimeConfig$SocketConfig");
         ensureLoaded("io.quarkus.runtime.logging.LogRuntimeConfig$SyslogConfig");
-        shutdownConfigClass = configClass("io.quarkus.runtime.shutdown.ShutdownConfig",
+        configClass$23 = configClass("io.quarkus.runtime.shutdown.ShutdownConfig",
                 "quarkus.shutdown");
         ensureLoaded("io.quarkus.runtime.shutdown.ShutdownConfig");
-        schedulerConfigClass = configClass("io.quarkus.scheduler.runtime.SchedulerConfig",
+        configClass$24 = configClass("io.quarkus.scheduler.runtime.SchedulerConfig",
                 "quarkus.scheduler");
         ensureLoaded("io.quarkus.scheduler.runtime.SchedulerConfig");
-        schedulerRuntimeConfigClass = configClass("io.quarkus.scheduler.runtime.SchedulerRuntimeConfig",
+        configClass$25 = configClass("io.quarkus.scheduler.runtime.SchedulerRuntimeConfig",
                 "quarkus.scheduler");
         ensureLoaded("io.quarkus.scheduler.runtime.SchedulerRuntimeConfig");
-        securityConfigClass = configClass("io.quarkus.security.runtime.SecurityConfig",
+        configClass$26 = configClass("io.quarkus.security.runtime.SecurityConfig",
                 "quarkus.security");
         ensureLoaded("io.quarkus.security.runtime.SecurityConfig");
         ensureLoaded("io.quarkus.security.runtime.SecurityConfig$SecurityEventsConfig");
-        tlsConfigClass = configClass("io.quarkus.tls.runtime.config.TlsConfig", "quarkus.tls");
+        configClass$27 = configClass("io.quarkus.tls.runtime.config.TlsConfig", "quarkus.tls");
         ensureLoaded("io.quarkus.tls.runtime.config.TlsConfig");
         ensureLoaded("io.quarkus.tls.runtime.config.TlsBucketConfig");
         ensureLoaded("io.quarkus.tls.runtime.config.KeyStoreConfig");
@@ -230,7 +230,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.tls.OtherTrustStoreConfiguration");
         ensureLoaded("io.quarkus.tls.runtime.config.P12TrustStoreConfig");
         ensureLoaded("io.quarkus.tls.runtime.config.PemCertsConfig");
-        vertxConfigurationClass = configClass(
+        configClass$28 = configClass(
                 "io.quarkus.vertx.core.runtime.config.VertxConfiguration", "quarkus.vertx");
         ensureLoaded("io.quarkus.vertx.core.runtime.config.VertxConfiguration");
         ensureLoaded("io.quarkus.vertx.core.runtime.config.ClusterConfiguration");
@@ -240,7 +240,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.vertx.core.runtime.config.PfxConfiguration");
         ensureLoaded("io.quarkus.vertx.core.runtime.config.PemTrustCertConfiguration");
         ensureLoaded("io.quarkus.vertx.core.runtime.config.AddressResolverConfiguration");
-        defaultAuthConfigClass = configClass("io.quarkus.vertx.http.runtime.DefaultAuthConfig",
+        configClass$29 = configClass("io.quarkus.vertx.http.runtime.DefaultAuthConfig",
                 "quarkus.http");
         ensureLoaded("io.quarkus.vertx.http.runtime.DefaultAuthConfig");
         ensureLoaded("io.quarkus.vertx.http.runtime.DefaultAuthConfig$Defaults");
@@ -249,12 +249,12 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.vertx.http.runtime.PolicyMappingConfig");
         ensureLoaded("io.quarkus.vertx.http.runtime.PolicyConfig");
         ensureLoaded("io.quarkus.vertx.http.runtime.cors.CORSConfig");
-        vertxHttpBuildTimeConfigClass = configClass(
+        configClass$30 = configClass(
                 "io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig", "quarkus.http");
         ensureLoaded("io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig");
         ensureLoaded("io.quarkus.vertx.http.runtime.AuthConfig");
         ensureLoaded("io.quarkus.vertx.http.runtime.HttpStaticDirConfig");
-        vertxHttpConfigClass = configClass("io.quarkus.vertx.http.runtime.VertxHttpConfig",
+        configClass$31 = configClass("io.quarkus.vertx.http.runtime.VertxHttpConfig",
                 "quarkus.http");
         // Groups such as AuthRuntimeConfig, PolicyConfig, CORSConfig and ProxyConfig appear again
         // under each root that uses them. These lists belong to each root and are not one global
@@ -280,7 +280,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.vertx.http.runtime.StaticResourcesConfig");
         ensureLoaded("io.quarkus.vertx.http.runtime.TrafficShapingConfig");
         ensureLoaded("io.quarkus.vertx.http.runtime.WebsocketServerConfig");
-        managementConfigClass = configClass("io.quarkus.vertx.http.runtime.management.ManagementConfig",
+        configClass$32 = configClass("io.quarkus.vertx.http.runtime.management.ManagementConfig",
                 "quarkus.management");
         ensureLoaded("io.quarkus.vertx.http.runtime.management.ManagementConfig");
         ensureLoaded("io.quarkus.vertx.http.runtime.management.ManagementRuntimeAuthConfig");
@@ -297,11 +297,11 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.vertx.http.runtime.ProxyConfig$TrustedProxyConfig");
         ensureLoaded("io.quarkus.vertx.http.runtime.ServerSslConfig");
         ensureLoaded("io.quarkus.vertx.http.runtime.CertificateConfig");
-        managementInterfaceBuildTimeConfigClass = configClass(
+        configClass$33 = configClass(
                 "io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig", "quarkus.management");
         ensureLoaded("io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig");
         ensureLoaded("io.quarkus.vertx.http.runtime.management.ManagementAuthConfig");
-        virtualThreadsConfigClass = configClass("io.quarkus.virtual.threads.VirtualThreadsConfig",
+        configClass$34 = configClass("io.quarkus.virtual.threads.VirtualThreadsConfig",
                 "quarkus.virtual-threads");
         ensureLoaded("io.quarkus.virtual.threads.VirtualThreadsConfig");
         // The builder starts from the shared setup, then takes converters, mappings, the fixed
@@ -313,35 +313,35 @@ public final class SharedConfig extends AbstractConfigBuilder {
         // converters take precedence over any converter registered without an explicit priority.
         // For example, a java.time.Duration property is parsed by durationConverter even if
         // another Duration converter is discovered at the default priority.
-        withConverter(builder, "java.net.InetSocketAddress", 200, inetSocketAddressConverter);
-        withConverter(builder, "java.nio.charset.Charset", 200, charsetConverter);
-        withConverter(builder, "io.smallrye.common.net.CidrAddress", 200, cidrAddressConverter);
-        withConverter(builder, "java.net.InetAddress", 200, inetAddressConverter);
-        withConverter(builder, "java.util.regex.Pattern", 200, regexConverter);
-        withConverter(builder, "java.nio.file.Path", 200, pathConverter);
-        withConverter(builder, "java.time.Duration", 200, durationConverter);
-        withConverter(builder, "java.util.Locale", 200, localeConverter);
-        withConverter(builder, "java.time.ZoneId", 200, zoneIdConverter);
-        withConverter(builder, "java.util.logging.Level", 200, levelConverter);
-        withConverter(builder, "io.quarkus.runtime.logging.InheritableLevel", 200, inheritableLevelConverter);
-        withConverter(builder, "io.quarkus.vertx.http.runtime.TrustedProxyCheck$TrustedProxyCheckPart", 200, trustedProxyCheckPartConverter);
+        withConverter(builder, "java.net.InetSocketAddress", 200, conv$0);
+        withConverter(builder, "java.nio.charset.Charset", 200, conv$1);
+        withConverter(builder, "io.smallrye.common.net.CidrAddress", 200, conv$2);
+        withConverter(builder, "java.net.InetAddress", 200, conv$3);
+        withConverter(builder, "java.util.regex.Pattern", 200, conv$4);
+        withConverter(builder, "java.nio.file.Path", 200, conv$5);
+        withConverter(builder, "java.time.Duration", 200, conv$6);
+        withConverter(builder, "java.util.Locale", 200, conv$7);
+        withConverter(builder, "java.time.ZoneId", 200, conv$8);
+        withConverter(builder, "java.util.logging.Level", 200, conv$9);
+        withConverter(builder, "io.quarkus.runtime.logging.InheritableLevel", 200, conv$10);
+        withConverter(builder, "io.quarkus.vertx.http.runtime.TrustedProxyCheck$TrustedProxyCheckPart", 200, conv$11);
         // Only these fourteen build time roots are registered as mappings. Each must have a
         // matching getConfigMapping below with the same class and prefix, or that lookup throws
         // during class initialization.
-        withMapping(builder, dataSourcesJdbcBuildTimeConfigClass);
-        withMapping(builder, dataSourcesBuildTimeConfigClass);
-        withMapping(builder, flywayBuildTimeConfigClass);
-        withMapping(builder, jacksonBuildTimeConfigClass);
-        withMapping(builder, quteConfigClass);
-        withMapping(builder, resteasyReactiveConfigClass);
-        withMapping(builder, applicationConfigClass);
-        withMapping(builder, liveReloadConfigClass);
-        withMapping(builder, localesBuildTimeConfigClass);
-        withMapping(builder, logBuildTimeConfigClass);
-        withMapping(builder, schedulerConfigClass);
-        withMapping(builder, vertxHttpBuildTimeConfigClass);
-        withMapping(builder, managementInterfaceBuildTimeConfigClass);
-        withMapping(builder, virtualThreadsConfigClass);
+        withMapping(builder, configClass$0);
+        withMapping(builder, configClass$2);
+        withMapping(builder, configClass$4);
+        withMapping(builder, configClass$6);
+        withMapping(builder, configClass$8);
+        withMapping(builder, configClass$10);
+        withMapping(builder, configClass$12);
+        withMapping(builder, configClass$16);
+        withMapping(builder, configClass$17);
+        withMapping(builder, configClass$21);
+        withMapping(builder, configClass$24);
+        withMapping(builder, configClass$30);
+        withMapping(builder, configClass$33);
+        withMapping(builder, configClass$34);
         // BuildTimeRunTimeFixedConfigSourceBuilder is neither imported nor qualified, so it
         // resolves from this package.
         withBuilder(builder, new BuildTimeRunTimeFixedConfigSourceBuilder());
@@ -358,21 +358,21 @@ public final class SharedConfig extends AbstractConfigBuilder {
         // simple assignment. The prefix must equal the one given to configClass above. For
         // example, DataSourcesJdbcBuildTimeConfig is registered and looked up under
         // quarkus.datasource.
-        dataSourcesJdbcBuildTimeConfig = config.getConfigMapping(DataSourcesJdbcBuildTimeConfig.class,
+        mapping$0 = config.getConfigMapping(DataSourcesJdbcBuildTimeConfig.class,
                 "quarkus.datasource");
-        dataSourcesBuildTimeConfig = config.getConfigMapping(DataSourcesBuildTimeConfig.class, "quarkus.datasource");
-        flywayBuildTimeConfig = config.getConfigMapping(FlywayBuildTimeConfig.class, "quarkus.flyway");
-        jacksonBuildTimeConfig = config.getConfigMapping(JacksonBuildTimeConfig.class, "quarkus.jackson");
-        quteConfig = config.getConfigMapping(QuteConfig.class, "quarkus.qute");
-        resteasyReactiveConfig = config.getConfigMapping(ResteasyReactiveConfig.class, "quarkus.rest");
-        applicationConfig = config.getConfigMapping(ApplicationConfig.class, "quarkus.application");
-        liveReloadConfig = config.getConfigMapping(LiveReloadConfig.class, "quarkus.live-reload");
-        localesBuildTimeConfig = config.getConfigMapping(LocalesBuildTimeConfig.class, "quarkus");
-        logBuildTimeConfig = config.getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
-        schedulerConfig = config.getConfigMapping(SchedulerConfig.class, "quarkus.scheduler");
-        vertxHttpBuildTimeConfig = config.getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
-        managementInterfaceBuildTimeConfig = config.getConfigMapping(ManagementInterfaceBuildTimeConfig.class, "quarkus.management");
-        virtualThreadsConfig = config.getConfigMapping(VirtualThreadsConfig.class, "quarkus.virtual-threads");
+        mapping$1 = config.getConfigMapping(DataSourcesBuildTimeConfig.class, "quarkus.datasource");
+        mapping$2 = config.getConfigMapping(FlywayBuildTimeConfig.class, "quarkus.flyway");
+        mapping$3 = config.getConfigMapping(JacksonBuildTimeConfig.class, "quarkus.jackson");
+        mapping$4 = config.getConfigMapping(QuteConfig.class, "quarkus.qute");
+        mapping$5 = config.getConfigMapping(ResteasyReactiveConfig.class, "quarkus.rest");
+        mapping$6 = config.getConfigMapping(ApplicationConfig.class, "quarkus.application");
+        mapping$7 = config.getConfigMapping(LiveReloadConfig.class, "quarkus.live-reload");
+        mapping$8 = config.getConfigMapping(LocalesBuildTimeConfig.class, "quarkus");
+        mapping$9 = config.getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
+        mapping$10 = config.getConfigMapping(SchedulerConfig.class, "quarkus.scheduler");
+        mapping$11 = config.getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
+        mapping$12 = config.getConfigMapping(ManagementInterfaceBuildTimeConfig.class, "quarkus.management");
+        mapping$13 = config.getConfigMapping(VirtualThreadsConfig.class, "quarkus.virtual-threads");
     }
 
     /**
@@ -380,18 +380,18 @@ public final class SharedConfig extends AbstractConfigBuilder {
      * the values the block assigned. Adding "= null" or any other initializer here would run after
      * the block, in source order, and wipe every mapping.
      */
-    static DataSourcesJdbcBuildTimeConfig dataSourcesJdbcBuildTimeConfig;
-    static DataSourcesBuildTimeConfig dataSourcesBuildTimeConfig;
-    static FlywayBuildTimeConfig flywayBuildTimeConfig;
-    static JacksonBuildTimeConfig jacksonBuildTimeConfig;
-    static QuteConfig quteConfig;
-    static ResteasyReactiveConfig resteasyReactiveConfig;
-    static ApplicationConfig applicationConfig;
-    static LiveReloadConfig liveReloadConfig;
-    static LocalesBuildTimeConfig localesBuildTimeConfig;
-    static LogBuildTimeConfig logBuildTimeConfig;
-    static SchedulerConfig schedulerConfig;
-    static VertxHttpBuildTimeConfig vertxHttpBuildTimeConfig;
-    static ManagementInterfaceBuildTimeConfig managementInterfaceBuildTimeConfig;
-    static VirtualThreadsConfig virtualThreadsConfig;
+    static DataSourcesJdbcBuildTimeConfig mapping$0;
+    static DataSourcesBuildTimeConfig mapping$1;
+    static FlywayBuildTimeConfig mapping$2;
+    static JacksonBuildTimeConfig mapping$3;
+    static QuteConfig mapping$4;
+    static ResteasyReactiveConfig mapping$5;
+    static ApplicationConfig mapping$6;
+    static LiveReloadConfig mapping$7;
+    static LocalesBuildTimeConfig mapping$8;
+    static LogBuildTimeConfig mapping$9;
+    static SchedulerConfig mapping$10;
+    static VertxHttpBuildTimeConfig mapping$11;
+    static ManagementInterfaceBuildTimeConfig mapping$12;
+    static VirtualThreadsConfig mapping$13;
 }

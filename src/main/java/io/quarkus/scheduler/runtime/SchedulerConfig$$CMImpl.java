@@ -45,7 +45,7 @@ public class SchedulerConfig$$CMImpl implements SchedulerConfig {
         // Set before any value is read, so the camelCase names below resolve to kebab-case keys
         // such as cron-type.
         mc.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
-        mc.applyBeanStyleGetters(ConfigMapping.BeanStyleGetters.DISABLED);
+        mc.applyBeanStyleGetters(Boolean.FALSE);
         // Each read has its own try, so a bad value is recorded with mc.problem and the remaining
         // properties are still read.
         try {

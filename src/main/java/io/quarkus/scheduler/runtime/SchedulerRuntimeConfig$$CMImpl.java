@@ -42,7 +42,7 @@ public class SchedulerRuntimeConfig$$CMImpl implements SchedulerRuntimeConfig {
         // Set before any value is read, so overdueGracePeriod and startMode resolve to
         // overdue-grace-period and start-mode.
         mc.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
-        mc.applyBeanStyleGetters(ConfigMapping.BeanStyleGetters.DISABLED);
+        mc.applyBeanStyleGetters(Boolean.FALSE);
         // Each read has its own try, so a bad value is recorded with mc.problem and the other
         // properties are still read.
         try {

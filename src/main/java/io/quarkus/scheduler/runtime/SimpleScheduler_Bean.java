@@ -235,7 +235,7 @@ public class SimpleScheduler_Bean implements InjectableBean, Supplier {
             Object executor = provider.get(CreationalContextImpl.child(provider, context));
             // The casts follow the positions fixed in the constructor. If a supplier returns an
             // object of the wrong type, the call fails here with a ClassCastException.
-            return new SimpleScheduler((SchedulerContext)schedulerContext, (SchedulerRuntimeConfig)runtimeConfig, (Event)skippedEvent, (Event)successfulEvent, (Event)failedEvent, (Event)startedEvent, (Event)delayedEvent, (Event)schedulerPausedEvent, (Event)schedulerResumedEvent, (Event)jobPausedEvent, (Event)jobResumedEvent, (Vertx)vertx, (SchedulerConfig)schedulerConfig, (Instance)instrumenters, (ScheduledExecutorService)executor);
+            return new SimpleScheduler((SchedulerContext)schedulerContext, (SchedulerRuntimeConfig)runtimeConfig, (Event)skippedEvent, (Event)successfulEvent, (Event)failedEvent, (Event)delayedEvent, (Event)schedulerPausedEvent, (Event)schedulerResumedEvent, (Event)jobPausedEvent, (Event)jobResumedEvent, (Vertx)vertx, (SchedulerConfig)schedulerConfig, (Instance)instrumenters, (ScheduledExecutorService)executor);
         } catch (Exception e) {
             // Unchecked exceptions propagate unchanged, while checked ones are wrapped in a
             // CreationException. An Error is not caught here at all.

@@ -16,7 +16,7 @@ import java.util.function.Supplier;
  * Observer that passes each EngineBuilder event to MissingCacheConfigurator#configureEngine.
  */
 public class MissingCacheConfigurator_Observer_configureEngine_i4MMCm9DmaMARLvZLoEbpVgWV_E
-        implements InjectableObserverMethod {
+        implements InjectableObserverMethod<Object> {
     private final Type observedType;
     private final Supplier declaringProviderSupplier;
 

@@ -1,7 +1,6 @@
 package io.quarkus.qute.runtime.debug;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -17,7 +16,7 @@ public class QuteDebugConfig$$CMImpl implements io.quarkus.qute.runtime.debug.Qu
 
     public QuteDebugConfig$$CMImpl(final ConfigMappingContext mc) {
         try {
-            this.enabled = ConfigMappingContext$ObjectCreator.boolValue(mc, true, "enabled");
+            this.enabled = ConfigMappingContext.ObjectCreator.boolValue(mc, true, "enabled");
         } catch (RuntimeException e) {
             // A conversion failure is handed to the mapping context instead of being thrown, so
             // construction still finishes and enabled keeps its false field default.

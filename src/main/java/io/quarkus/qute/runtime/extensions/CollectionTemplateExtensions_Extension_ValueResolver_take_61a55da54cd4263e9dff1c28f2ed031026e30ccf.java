@@ -2,7 +2,7 @@ package io.quarkus.qute.runtime.extensions;
 
 import io.quarkus.qute.EvalContext;
 import io.quarkus.qute.EvaluatedParams;
-import io.quarkus.qute.Results$NotFound;
+import io.quarkus.qute.Results;
 import io.quarkus.qute.ValueResolver;
 
 import java.util.List;
@@ -58,8 +58,8 @@ public class CollectionTemplateExtensions_Extension_ValueResolver_take_61a55da54
             } else {
                 // An argument that does not fit int gives a not-found result instead of an
                 // exception.
-                if (!params.parameterTypesMatch(false, int.class)) {
-                    result.complete(Results$NotFound.from(context));
+                if (!parameterTypesMatch$(params, false, new Class<?>[] { int.class })) {
+                    result.complete(Results.NotFound.from(context));
                     return;
                 }
                 // Any exception from take completes the returned stage exceptionally instead of
@@ -75,5 +75,17 @@ public class CollectionTemplateExtensions_Extension_ValueResolver_take_61a55da54
         });
         // Returned at once, possibly before the argument has been evaluated.
         return result;
+    }
+    // parameterTypesMatch declares InterruptedException and ExecutionException, which the
+    // whenComplete callbacks above cannot throw; rethrow them unchecked.
+    private static boolean parameterTypesMatch$(io.quarkus.qute.EvaluatedParams params, boolean varArgs, Class<?>[] types) {
+        try {
+            return params.parameterTypesMatch(varArgs, types);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CompletionException(e);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new java.util.concurrent.CompletionException(e);
+        }
     }
 }

@@ -4,7 +4,6 @@ import io.quarkus.qute.EvalContext;
 import io.quarkus.qute.EvaluatedParams;
 import io.quarkus.qute.NamespaceResolver;
 import io.quarkus.qute.Results;
-import io.quarkus.qute.Results$NotFound;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionStage;
@@ -40,8 +39,8 @@ public class ConfigTemplateExtensions_Namespace_Extension_ValueResolver_dfba7aad
                 } else {
                     // A key that is not a String gives a not-found result instead of a cast
                     // failure.
-                    if (!params.parameterTypesMatch(false, java.lang.String.class)) {
-                        result.complete(Results$NotFound.from(context));
+                    if (!parameterTypesMatch$(params, false, new Class<?>[] { java.lang.String.class })) {
+                        result.complete(Results.NotFound.from(context));
                         return;
                     }
                     // Any exception from the lookup completes the returned stage exceptionally
@@ -71,5 +70,17 @@ public class ConfigTemplateExtensions_Namespace_Extension_ValueResolver_dfba7aad
     @Override
     public int getPriority() {
         return 6;
+    }
+    // parameterTypesMatch declares InterruptedException and ExecutionException, which the
+    // whenComplete callbacks above cannot throw; rethrow them unchecked.
+    private static boolean parameterTypesMatch$(io.quarkus.qute.EvaluatedParams params, boolean varArgs, Class<?>[] types) {
+        try {
+            return params.parameterTypesMatch(varArgs, types);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CompletionException(e);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new java.util.concurrent.CompletionException(e);
+        }
     }
 }

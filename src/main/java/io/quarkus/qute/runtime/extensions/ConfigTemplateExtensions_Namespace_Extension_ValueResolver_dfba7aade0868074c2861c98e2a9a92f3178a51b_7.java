@@ -4,7 +4,6 @@ import io.quarkus.qute.EvalContext;
 import io.quarkus.qute.EvaluatedParams;
 import io.quarkus.qute.NamespaceResolver;
 import io.quarkus.qute.Results;
-import io.quarkus.qute.Results$NotFound;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionStage;
@@ -38,8 +37,8 @@ public class ConfigTemplateExtensions_Namespace_Extension_ValueResolver_dfba7aad
                 } else {
                     // A key that is not a String gives a not-found result instead of a cast
                     // failure. The same rule holds for "integer".
-                    if (!params.parameterTypesMatch(false, java.lang.String.class)) {
-                        result.complete(Results$NotFound.from(context));
+                    if (!parameterTypesMatch$(params, false, new Class<?>[] { java.lang.String.class })) {
+                        result.complete(Results.NotFound.from(context));
                         return;
                     }
                     // Exceptions from booleanProperty go into the returned stage instead of
@@ -66,8 +65,8 @@ public class ConfigTemplateExtensions_Namespace_Extension_ValueResolver_dfba7aad
                 if (baseErr != null) {
                     result.completeExceptionally(baseErr);
                 } else {
-                    if (!params.parameterTypesMatch(false, java.lang.String.class)) {
-                        result.complete(Results$NotFound.from(context));
+                    if (!parameterTypesMatch$(params, false, new Class<?>[] { java.lang.String.class })) {
+                        result.complete(Results.NotFound.from(context));
                         return;
                     }
                     // Exceptions from integerProperty go into the returned stage instead of
@@ -98,5 +97,17 @@ public class ConfigTemplateExtensions_Namespace_Extension_ValueResolver_dfba7aad
     @Override
     public int getPriority() {
         return 7;
+    }
+    // parameterTypesMatch declares InterruptedException and ExecutionException, which the
+    // whenComplete callbacks above cannot throw; rethrow them unchecked.
+    private static boolean parameterTypesMatch$(io.quarkus.qute.EvaluatedParams params, boolean varArgs, Class<?>[] types) {
+        try {
+            return params.parameterTypesMatch(varArgs, types);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CompletionException(e);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new java.util.concurrent.CompletionException(e);
+        }
     }
 }

@@ -2,7 +2,7 @@ package io.quarkus.qute.runtime.extensions;
 
 import io.quarkus.qute.EvalContext;
 import io.quarkus.qute.EvaluatedParams;
-import io.quarkus.qute.Results$NotFound;
+import io.quarkus.qute.Results;
 import io.quarkus.qute.ValueResolver;
 
 import java.util.Map;
@@ -57,8 +57,8 @@ public class MapTemplateExtensions_Extension_ValueResolver_containsKey_c312eb3fc
             } else {
                 // The expected type is Object, so the key is not narrowed to String or any other
                 // type before the call.
-                if (!params.parameterTypesMatch(false, java.lang.Object.class)) {
-                    result.complete(Results$NotFound.from(context));
+                if (!parameterTypesMatch$(params, false, new Class<?>[] { java.lang.Object.class })) {
+                    result.complete(Results.NotFound.from(context));
                     return;
                 }
                 // Any exception from containsKey completes the returned stage exceptionally
@@ -74,5 +74,17 @@ public class MapTemplateExtensions_Extension_ValueResolver_containsKey_c312eb3fc
         });
         // Returned at once, possibly before the key has been evaluated.
         return result;
+    }
+    // parameterTypesMatch declares InterruptedException and ExecutionException, which the
+    // whenComplete callbacks above cannot throw; rethrow them unchecked.
+    private static boolean parameterTypesMatch$(io.quarkus.qute.EvaluatedParams params, boolean varArgs, Class<?>[] types) {
+        try {
+            return params.parameterTypesMatch(varArgs, types);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CompletionException(e);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new java.util.concurrent.CompletionException(e);
+        }
     }
 }

@@ -2,7 +2,7 @@ package io.quarkus.qute.runtime.extensions;
 
 import io.quarkus.qute.EvalContext;
 import io.quarkus.qute.EvaluatedParams;
-import io.quarkus.qute.Results$NotFound;
+import io.quarkus.qute.Results;
 import io.quarkus.qute.ValueResolver;
 
 import java.util.concurrent.CompletableFuture;
@@ -61,8 +61,8 @@ public class NumberTemplateExtensions_Extension_ValueResolver_addToLong_9c9ad703
                 // appliesTo cannot see argument types because the arguments are still unevaluated.
                 // This check runs once they are evaluated and answers not found instead of failing
                 // the cast.
-                if (!params.parameterTypesMatch(false, new Class[] { java.lang.Long.class })) {
-                    future.complete(Results$NotFound.from(context));
+                if (!parameterTypesMatch$(params, false, new Class[] { java.lang.Long.class })) {
+                    future.complete(Results.NotFound.from(context));
                     return;
                 }
                 // Any throwable from addToLong becomes an exceptional completion instead of
@@ -77,5 +77,17 @@ public class NumberTemplateExtensions_Extension_ValueResolver_addToLong_9c9ad703
             }
         });
         return future;
+    }
+    // parameterTypesMatch declares InterruptedException and ExecutionException, which the
+    // whenComplete callbacks above cannot throw; rethrow them unchecked.
+    private static boolean parameterTypesMatch$(io.quarkus.qute.EvaluatedParams params, boolean varArgs, Class<?>[] types) {
+        try {
+            return params.parameterTypesMatch(varArgs, types);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CompletionException(e);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new java.util.concurrent.CompletionException(e);
+        }
     }
 }

@@ -2,7 +2,7 @@ package io.quarkus.qute.runtime.extensions;
 
 import io.quarkus.qute.EvalContext;
 import io.quarkus.qute.EvaluatedParams;
-import io.quarkus.qute.Results$NotFound;
+import io.quarkus.qute.Results;
 import io.quarkus.qute.ValueResolver;
 
 import java.util.concurrent.CompletableFuture;
@@ -59,8 +59,8 @@ public class NumberTemplateExtensions_Extension_ValueResolver_addToLong_b00a071e
             } else {
                 // An argument that evaluates to a Long fails here and completes with a not-found
                 // result, not a ClassCastException.
-                if (!params.parameterTypesMatch(false, new Class[] { java.lang.Integer.class })) {
-                    future.complete(Results$NotFound.from(context));
+                if (!parameterTypesMatch$(params, false, new Class[] { java.lang.Integer.class })) {
+                    future.complete(Results.NotFound.from(context));
                     return;
                 }
                 // Catching Throwable keeps future from hanging if addToLong throws, because the
@@ -75,5 +75,17 @@ public class NumberTemplateExtensions_Extension_ValueResolver_addToLong_b00a071e
             }
         });
         return future;
+    }
+    // parameterTypesMatch declares InterruptedException and ExecutionException, which the
+    // whenComplete callbacks above cannot throw; rethrow them unchecked.
+    private static boolean parameterTypesMatch$(io.quarkus.qute.EvaluatedParams params, boolean varArgs, Class<?>[] types) {
+        try {
+            return params.parameterTypesMatch(varArgs, types);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CompletionException(e);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new java.util.concurrent.CompletionException(e);
+        }
     }
 }

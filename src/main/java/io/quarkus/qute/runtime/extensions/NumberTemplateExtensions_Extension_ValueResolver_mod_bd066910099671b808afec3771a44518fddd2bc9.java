@@ -2,7 +2,7 @@ package io.quarkus.qute.runtime.extensions;
 
 import io.quarkus.qute.EvalContext;
 import io.quarkus.qute.EvaluatedParams;
-import io.quarkus.qute.Results$NotFound;
+import io.quarkus.qute.Results;
 import io.quarkus.qute.ValueResolver;
 
 import java.util.concurrent.CompletableFuture;
@@ -58,8 +58,8 @@ public class NumberTemplateExtensions_Extension_ValueResolver_mod_bd066910099671
             } else {
                 // Long values never reach mod: a Long base is filtered out in appliesTo, and a
                 // Long argument is filtered out here with a not-found result.
-                if (!params.parameterTypesMatch(false, new Class[] { java.lang.Integer.class })) {
-                    future.complete(Results$NotFound.from(context));
+                if (!parameterTypesMatch$(params, false, new Class[] { java.lang.Integer.class })) {
+                    future.complete(Results.NotFound.from(context));
                     return;
                 }
                 // Any throwable from mod completes future exceptionally instead of leaving it
@@ -73,5 +73,17 @@ public class NumberTemplateExtensions_Extension_ValueResolver_mod_bd066910099671
             }
         });
         return future;
+    }
+    // parameterTypesMatch declares InterruptedException and ExecutionException, which the
+    // whenComplete callbacks above cannot throw; rethrow them unchecked.
+    private static boolean parameterTypesMatch$(io.quarkus.qute.EvaluatedParams params, boolean varArgs, Class<?>[] types) {
+        try {
+            return params.parameterTypesMatch(varArgs, types);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CompletionException(e);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new java.util.concurrent.CompletionException(e);
+        }
     }
 }

@@ -2,7 +2,7 @@ package io.quarkus.qute.runtime.extensions;
 
 import io.quarkus.qute.EvalContext;
 import io.quarkus.qute.EvaluatedParams;
-import io.quarkus.qute.Results$NotFound;
+import io.quarkus.qute.Results;
 import io.quarkus.qute.ValueResolver;
 
 import java.util.concurrent.CompletableFuture;
@@ -60,8 +60,8 @@ public class NumberTemplateExtensions_Extension_ValueResolver_subtractFromLong_b
             } else {
                 // An argument that evaluates to a Long fails this test and yields not found, so
                 // the Integer cast below never sees it.
-                if (!params.parameterTypesMatch(false, new Class[] { java.lang.Integer.class })) {
-                    future.complete(Results$NotFound.from(context));
+                if (!parameterTypesMatch$(params, false, new Class[] { java.lang.Integer.class })) {
+                    future.complete(Results.NotFound.from(context));
                     return;
                 }
                 // Without the catch, a throw from subtractFromLong would leave future pending,
@@ -76,5 +76,17 @@ public class NumberTemplateExtensions_Extension_ValueResolver_subtractFromLong_b
             }
         });
         return future;
+    }
+    // parameterTypesMatch declares InterruptedException and ExecutionException, which the
+    // whenComplete callbacks above cannot throw; rethrow them unchecked.
+    private static boolean parameterTypesMatch$(io.quarkus.qute.EvaluatedParams params, boolean varArgs, Class<?>[] types) {
+        try {
+            return params.parameterTypesMatch(varArgs, types);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CompletionException(e);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new java.util.concurrent.CompletionException(e);
+        }
     }
 }

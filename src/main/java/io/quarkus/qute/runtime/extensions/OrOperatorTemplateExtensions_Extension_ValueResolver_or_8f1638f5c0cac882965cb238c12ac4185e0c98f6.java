@@ -2,7 +2,7 @@ package io.quarkus.qute.runtime.extensions;
 
 import io.quarkus.qute.EvalContext;
 import io.quarkus.qute.EvaluatedParams;
-import io.quarkus.qute.Results$NotFound;
+import io.quarkus.qute.Results;
 import io.quarkus.qute.ValueResolver;
 
 import java.util.concurrent.CompletableFuture;
@@ -58,8 +58,8 @@ public class OrOperatorTemplateExtensions_Extension_ValueResolver_or_8f1638f5c0c
             if (o2 != null) {
                 future.completeExceptionally(o2);
             } else {
-                if (!params.parameterTypesMatch(false, new Class[] { java.lang.Object.class })) {
-                    future.complete(Results$NotFound.from(context));
+                if (!parameterTypesMatch$(params, false, new Class[] { java.lang.Object.class })) {
+                    future.complete(Results.NotFound.from(context));
                     return;
                 }
                 // Any throwable from or completes future exceptionally, because a throw escaping
@@ -73,5 +73,17 @@ public class OrOperatorTemplateExtensions_Extension_ValueResolver_or_8f1638f5c0c
             }
         });
         return future;
+    }
+    // parameterTypesMatch declares InterruptedException and ExecutionException, which the
+    // whenComplete callbacks above cannot throw; rethrow them unchecked.
+    private static boolean parameterTypesMatch$(io.quarkus.qute.EvaluatedParams params, boolean varArgs, Class<?>[] types) {
+        try {
+            return params.parameterTypesMatch(varArgs, types);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CompletionException(e);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new java.util.concurrent.CompletionException(e);
+        }
     }
 }

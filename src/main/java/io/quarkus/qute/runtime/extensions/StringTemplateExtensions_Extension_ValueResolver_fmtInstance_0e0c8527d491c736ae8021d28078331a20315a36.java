@@ -2,7 +2,7 @@ package io.quarkus.qute.runtime.extensions;
 
 import io.quarkus.qute.EvalContext;
 import io.quarkus.qute.EvaluatedParams;
-import io.quarkus.qute.Results$NotFound;
+import io.quarkus.qute.Results;
 import io.quarkus.qute.ValueResolver;
 
 import java.util.Locale;
@@ -60,8 +60,8 @@ public class StringTemplateExtensions_Extension_ValueResolver_fmtInstance_0e0c85
             } else {
                 // true is passed here, unlike the fixed-arity resolvers, because the trailing
                 // Object[] collects a variable number of arguments.
-                if (!params.parameterTypesMatch(true, new Class[] { java.util.Locale.class, java.lang.Object[].class })) {
-                    future.complete(Results$NotFound.from(context));
+                if (!parameterTypesMatch$(params, true, new Class[] { java.util.Locale.class, java.lang.Object[].class })) {
+                    future.complete(Results.NotFound.from(context));
                     return;
                 }
                 // Any throwable from fmtInstance completes future exceptionally instead of leaving
@@ -77,5 +77,17 @@ public class StringTemplateExtensions_Extension_ValueResolver_fmtInstance_0e0c85
             }
         });
         return future;
+    }
+    // parameterTypesMatch declares InterruptedException and ExecutionException, which the
+    // whenComplete callbacks above cannot throw; rethrow them unchecked.
+    private static boolean parameterTypesMatch$(io.quarkus.qute.EvaluatedParams params, boolean varArgs, Class<?>[] types) {
+        try {
+            return params.parameterTypesMatch(varArgs, types);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CompletionException(e);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new java.util.concurrent.CompletionException(e);
+        }
     }
 }

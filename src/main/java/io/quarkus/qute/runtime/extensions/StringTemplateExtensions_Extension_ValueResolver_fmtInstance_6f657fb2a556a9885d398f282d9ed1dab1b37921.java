@@ -49,7 +49,7 @@ public class StringTemplateExtensions_Extension_ValueResolver_fmtInstance_6f657f
       } else {
         // Under varargs matching every argument fits Object[]. A mismatch completes with NotFound
         // instead of throwing.
-        if (!params.parameterTypesMatch(true, new Class[] { java.lang.Object[].class })) {
+        if (!parameterTypesMatch$(params, true, new Class[] { java.lang.Object[].class })) {
           ret.complete(io.quarkus.qute.Results.NotFound.from(context));
           return;
         }
@@ -63,4 +63,16 @@ public class StringTemplateExtensions_Extension_ValueResolver_fmtInstance_6f657f
     });
     return ret;
   }
+    // parameterTypesMatch declares InterruptedException and ExecutionException, which the
+    // whenComplete callbacks above cannot throw; rethrow them unchecked.
+    private static boolean parameterTypesMatch$(io.quarkus.qute.EvaluatedParams params, boolean varArgs, Class<?>[] types) {
+        try {
+            return params.parameterTypesMatch(varArgs, types);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CompletionException(e);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new java.util.concurrent.CompletionException(e);
+        }
+    }
 }

@@ -50,7 +50,7 @@ public class StringTemplateExtensions_Extension_ValueResolver_plus_6966d857ae4e6
         ret.completeExceptionally(t);
       } else {
         // Matching without varargs against Object accepts any single evaluated value.
-        if (!params.parameterTypesMatch(false, new Class[] { java.lang.Object.class })) {
+        if (!parameterTypesMatch$(params, false, new Class[] { java.lang.Object.class })) {
           ret.complete(io.quarkus.qute.Results.NotFound.from(context));
           return;
         }
@@ -64,4 +64,16 @@ public class StringTemplateExtensions_Extension_ValueResolver_plus_6966d857ae4e6
     });
     return ret;
   }
+    // parameterTypesMatch declares InterruptedException and ExecutionException, which the
+    // whenComplete callbacks above cannot throw; rethrow them unchecked.
+    private static boolean parameterTypesMatch$(io.quarkus.qute.EvaluatedParams params, boolean varArgs, Class<?>[] types) {
+        try {
+            return params.parameterTypesMatch(varArgs, types);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CompletionException(e);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new java.util.concurrent.CompletionException(e);
+        }
+    }
 }

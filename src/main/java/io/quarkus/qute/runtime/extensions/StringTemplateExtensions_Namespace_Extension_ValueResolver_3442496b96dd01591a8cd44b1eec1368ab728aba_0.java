@@ -37,7 +37,7 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
         }
         // The first argument must evaluate to a String. Every later value fits the Object[]
         // varargs slot.
-        if (params.parameterTypesMatch(true, new Class[] { java.lang.String.class, java.lang.Object[].class })) {
+        if (parameterTypesMatch$(params, true, new Class[] { java.lang.String.class, java.lang.Object[].class })) {
           java.lang.Object conjunctions = null;
           try {
             java.lang.Object element = io.quarkus.qute.runtime.extensions.StringTemplateExtensions.join((java.lang.String) params.getResult(0), (java.lang.Object[]) params.getVarargsResults(2, java.lang.Object.class));            ret.complete(element);
@@ -46,7 +46,7 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
           }
           return;
         }
-        if (params.parameterTypesMatch(true, new Class[] { java.lang.String.class, java.lang.Object[].class })) {
+        if (parameterTypesMatch$(params, true, new Class[] { java.lang.String.class, java.lang.Object[].class })) {
           java.lang.Object conjunctions = null;
           try {
             java.lang.Object element = io.quarkus.qute.runtime.extensions.StringTemplateExtensions.join((java.lang.String) params.getResult(0), (java.lang.Object[]) params.getVarargsResults(2, java.lang.Object.class));            ret.complete(element);
@@ -70,7 +70,7 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
           ret.completeExceptionally(t);
           return;
         }
-        if (params.parameterTypesMatch(true, new Class[] { java.lang.String.class, java.lang.Object[].class })) {
+        if (parameterTypesMatch$(params, true, new Class[] { java.lang.String.class, java.lang.Object[].class })) {
           java.lang.Object conjunctions = null;
           try {
             java.lang.Object element = io.quarkus.qute.runtime.extensions.StringTemplateExtensions.join((java.lang.String) params.getResult(0), (java.lang.Object[]) params.getVarargsResults(2, java.lang.Object.class));            ret.complete(element);
@@ -87,4 +87,16 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
     // evaluated.
     return io.quarkus.qute.Results.notFound(context);
   }
+    // parameterTypesMatch declares InterruptedException and ExecutionException, which the
+    // whenComplete callbacks above cannot throw; rethrow them unchecked.
+    private static boolean parameterTypesMatch$(io.quarkus.qute.EvaluatedParams params, boolean varArgs, Class<?>[] types) {
+        try {
+            return params.parameterTypesMatch(varArgs, types);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CompletionException(e);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new java.util.concurrent.CompletionException(e);
+        }
+    }
 }

@@ -36,7 +36,7 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
           return;
         }
         // With varargs matching, any evaluated value fits Object[].
-        if (params.parameterTypesMatch(true, new Class[] { java.lang.Object[].class })) {
+        if (parameterTypesMatch$(params, true, new Class[] { java.lang.Object[].class })) {
           java.lang.Object conjunctions = null;
           try {
             java.lang.Object element = io.quarkus.qute.runtime.extensions.StringTemplateExtensions.concat((java.lang.Object[]) params.getVarargsResults(1, java.lang.Object.class));            ret.complete(element);
@@ -45,7 +45,7 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
           }
           return;
         }
-        if (params.parameterTypesMatch(true, new Class[] { java.lang.Object[].class })) {
+        if (parameterTypesMatch$(params, true, new Class[] { java.lang.Object[].class })) {
           java.lang.Object conjunctions = null;
           try {
             java.lang.Object element = io.quarkus.qute.runtime.extensions.StringTemplateExtensions.concat((java.lang.Object[]) params.getVarargsResults(1, java.lang.Object.class));            ret.complete(element);
@@ -68,7 +68,7 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
           ret.completeExceptionally(t);
           return;
         }
-        if (params.parameterTypesMatch(true, new Class[] { java.lang.Object[].class })) {
+        if (parameterTypesMatch$(params, true, new Class[] { java.lang.Object[].class })) {
           java.lang.Object conjunctions = null;
           try {
             java.lang.Object element = io.quarkus.qute.runtime.extensions.StringTemplateExtensions.concat((java.lang.Object[]) params.getVarargsResults(1, java.lang.Object.class));            ret.complete(element);
@@ -84,4 +84,16 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
     // Reached only for names other than "concat".
     return io.quarkus.qute.Results.notFound(context);
   }
+    // parameterTypesMatch declares InterruptedException and ExecutionException, which the
+    // whenComplete callbacks above cannot throw; rethrow them unchecked.
+    private static boolean parameterTypesMatch$(io.quarkus.qute.EvaluatedParams params, boolean varArgs, Class<?>[] types) {
+        try {
+            return params.parameterTypesMatch(varArgs, types);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CompletionException(e);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new java.util.concurrent.CompletionException(e);
+        }
+    }
 }

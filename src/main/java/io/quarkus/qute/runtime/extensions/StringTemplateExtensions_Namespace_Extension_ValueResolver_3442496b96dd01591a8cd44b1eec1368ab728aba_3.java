@@ -36,7 +36,7 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
         }
         // Order is fixed: Locale first, then the String pattern. str:fmt("%s", loc, x) fails this
         // match and completes with NotFound.
-        if (params.parameterTypesMatch(true, new Class[] { java.util.Locale.class, java.lang.String.class, java.lang.Object[].class })) {
+        if (parameterTypesMatch$(params, true, new Class[] { java.util.Locale.class, java.lang.String.class, java.lang.Object[].class })) {
           java.lang.Object conjunctions = null;
           try {
             // Values are collected into the Object[] after the Locale and pattern.
@@ -46,7 +46,7 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
           }
           return;
         }
-        if (params.parameterTypesMatch(true, new Class[] { java.util.Locale.class, java.lang.String.class, java.lang.Object[].class })) {
+        if (parameterTypesMatch$(params, true, new Class[] { java.util.Locale.class, java.lang.String.class, java.lang.Object[].class })) {
           java.lang.Object conjunctions = null;
           try {
             java.lang.Object element = io.quarkus.qute.runtime.extensions.StringTemplateExtensions.fmt(name, (java.util.Locale) params.getResult(0), (java.lang.String) params.getResult(1), (java.lang.Object[]) params.getVarargsResults(3, java.lang.Object.class));            ret.complete(element);
@@ -69,7 +69,7 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
           ret.completeExceptionally(t);
           return;
         }
-        if (params.parameterTypesMatch(true, new Class[] { java.util.Locale.class, java.lang.String.class, java.lang.Object[].class })) {
+        if (parameterTypesMatch$(params, true, new Class[] { java.util.Locale.class, java.lang.String.class, java.lang.Object[].class })) {
           java.lang.Object conjunctions = null;
           try {
             java.lang.Object element = io.quarkus.qute.runtime.extensions.StringTemplateExtensions.fmt(name, (java.util.Locale) params.getResult(0), (java.lang.String) params.getResult(1), (java.lang.Object[]) params.getVarargsResults(3, java.lang.Object.class));            ret.complete(element);
@@ -85,4 +85,16 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
     // Fewer than two arguments or another name is not found.
     return io.quarkus.qute.Results.notFound(context);
   }
+    // parameterTypesMatch declares InterruptedException and ExecutionException, which the
+    // whenComplete callbacks above cannot throw; rethrow them unchecked.
+    private static boolean parameterTypesMatch$(io.quarkus.qute.EvaluatedParams params, boolean varArgs, Class<?>[] types) {
+        try {
+            return params.parameterTypesMatch(varArgs, types);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CompletionException(e);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new java.util.concurrent.CompletionException(e);
+        }
+    }
 }

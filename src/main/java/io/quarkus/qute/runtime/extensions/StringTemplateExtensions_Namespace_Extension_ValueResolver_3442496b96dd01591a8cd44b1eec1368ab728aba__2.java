@@ -35,7 +35,7 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
           return;
         }
         // The single Object parameter accepts any evaluated value.
-        if (params.parameterTypesMatch(false, new Class[] { java.lang.Object.class })) {
+        if (parameterTypesMatch$(params, false, new Class[] { java.lang.Object.class })) {
           java.lang.Object conjunctions = null;
           try {
             // Exceptions from builder complete the stage exceptionally.
@@ -51,4 +51,16 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
     }
     return io.quarkus.qute.Results.notFound(context);
   }
+    // parameterTypesMatch declares InterruptedException and ExecutionException, which the
+    // whenComplete callbacks above cannot throw; rethrow them unchecked.
+    private static boolean parameterTypesMatch$(io.quarkus.qute.EvaluatedParams params, boolean varArgs, Class<?>[] types) {
+        try {
+            return params.parameterTypesMatch(varArgs, types);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CompletionException(e);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new java.util.concurrent.CompletionException(e);
+        }
+    }
 }

@@ -50,7 +50,7 @@ public class TimeTemplateExtensions_Extension_ValueResolver_format_20fff29d757fe
       } else {
         // The pattern must evaluate to a String. A value of any other type completes with
         // NotFound.
-        if (!params.parameterTypesMatch(false, new Class[] { java.lang.String.class })) {
+        if (!parameterTypesMatch$(params, false, new Class[] { java.lang.String.class })) {
           ret.complete(io.quarkus.qute.Results.NotFound.from(context));
           return;
         }
@@ -64,4 +64,16 @@ public class TimeTemplateExtensions_Extension_ValueResolver_format_20fff29d757fe
     });
     return ret;
   }
+    // parameterTypesMatch declares InterruptedException and ExecutionException, which the
+    // whenComplete callbacks above cannot throw; rethrow them unchecked.
+    private static boolean parameterTypesMatch$(io.quarkus.qute.EvaluatedParams params, boolean varArgs, Class<?>[] types) {
+        try {
+            return params.parameterTypesMatch(varArgs, types);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CompletionException(e);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new java.util.concurrent.CompletionException(e);
+        }
+    }
 }

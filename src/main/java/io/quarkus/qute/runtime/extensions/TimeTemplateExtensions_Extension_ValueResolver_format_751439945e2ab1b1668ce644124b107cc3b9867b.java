@@ -2,7 +2,7 @@ package io.quarkus.qute.runtime.extensions;
 
 import io.quarkus.qute.EvalContext;
 import io.quarkus.qute.EvaluatedParams;
-import io.quarkus.qute.Results$NotFound;
+import io.quarkus.qute.Results;
 import io.quarkus.qute.ValueResolver;
 
 import java.time.ZoneId;
@@ -55,8 +55,8 @@ public class TimeTemplateExtensions_Extension_ValueResolver_format_751439945e2ab
             else {
                 // Argument types can only be checked after evaluation. A mismatch gives NotFound
                 // rather than an error, so another resolver can still match.
-                if (!evaluatedParams.parameterTypesMatch(false, new Class[]{String.class, Locale.class, ZoneId.class})) {
-                    result.complete(Results$NotFound.from(evalCtx));
+                if (!parameterTypesMatch$(evaluatedParams, false, new Class[]{String.class, Locale.class, ZoneId.class})) {
+                    result.complete(Results.NotFound.from(evalCtx));
                     return;
                 }
                 // Anything thrown by format completes the future exceptionally instead of escaping
@@ -72,4 +72,16 @@ public class TimeTemplateExtensions_Extension_ValueResolver_format_751439945e2ab
         return result;
     }
 
+    // parameterTypesMatch declares InterruptedException and ExecutionException, which the
+    // whenComplete callbacks above cannot throw; rethrow them unchecked.
+    private static boolean parameterTypesMatch$(io.quarkus.qute.EvaluatedParams params, boolean varArgs, Class<?>[] types) {
+        try {
+            return params.parameterTypesMatch(varArgs, types);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CompletionException(e);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new java.util.concurrent.CompletionException(e);
+        }
+    }
 }

@@ -2,7 +2,7 @@ package io.quarkus.qute.runtime.extensions;
 
 import io.quarkus.qute.EvalContext;
 import io.quarkus.qute.EvaluatedParams;
-import io.quarkus.qute.Results$NotFound;
+import io.quarkus.qute.Results;
 import io.quarkus.qute.ValueResolver;
 
 import java.time.temporal.TemporalAccessor;
@@ -52,8 +52,8 @@ public class TimeTemplateExtensions_Extension_ValueResolver_format_9d2fa65ff1dc3
             else {
                 // This check runs only after the parameters have evaluated. Wrong types yield
                 // NotFound, not an exception, so other resolvers remain candidates.
-                if (!evaluatedParams.parameterTypesMatch(false, new Class[]{String.class, Locale.class})) {
-                    result.complete(Results$NotFound.from(evalCtx));
+                if (!parameterTypesMatch$(evaluatedParams, false, new Class[]{String.class, Locale.class})) {
+                    result.complete(Results.NotFound.from(evalCtx));
                     return;
                 }
                 // Failures inside format are routed into the returned future rather than thrown
@@ -69,4 +69,16 @@ public class TimeTemplateExtensions_Extension_ValueResolver_format_9d2fa65ff1dc3
         return result;
     }
 
+    // parameterTypesMatch declares InterruptedException and ExecutionException, which the
+    // whenComplete callbacks above cannot throw; rethrow them unchecked.
+    private static boolean parameterTypesMatch$(io.quarkus.qute.EvaluatedParams params, boolean varArgs, Class<?>[] types) {
+        try {
+            return params.parameterTypesMatch(varArgs, types);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CompletionException(e);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new java.util.concurrent.CompletionException(e);
+        }
+    }
 }

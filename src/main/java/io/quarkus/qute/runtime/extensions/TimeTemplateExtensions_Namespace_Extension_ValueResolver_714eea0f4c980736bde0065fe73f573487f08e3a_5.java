@@ -4,7 +4,6 @@ import io.quarkus.qute.EvalContext;
 import io.quarkus.qute.EvaluatedParams;
 import io.quarkus.qute.NamespaceResolver;
 import io.quarkus.qute.Results;
-import io.quarkus.qute.Results$NotFound;
 
 import java.time.ZoneId;
 import java.util.Locale;
@@ -49,8 +48,8 @@ public class TimeTemplateExtensions_Namespace_Extension_ValueResolver_714eea0f4c
                 // The first argument is typed Object, so any value passes here. Whether it can be
                 // formatted is decided by TimeTemplateExtensions.format, and its exceptions end up
                 // in the returned future.
-                if (!evaluatedParams.parameterTypesMatch(false, new Class[]{Object.class, String.class})) {
-                    result.complete(Results$NotFound.from(evalCtx));
+                if (!parameterTypesMatch$(evaluatedParams, false, new Class[]{Object.class, String.class})) {
+                    result.complete(Results.NotFound.from(evalCtx));
                     return;
                 }
                 Object base = null;
@@ -74,8 +73,8 @@ public class TimeTemplateExtensions_Namespace_Extension_ValueResolver_714eea0f4c
                 }
                 // A wrong type in any position, for example a String where a Locale is expected,
                 // gives NotFound instead of a cast failure.
-                if (!evaluatedParams.parameterTypesMatch(false, new Class[]{Object.class, String.class, Locale.class})) {
-                    result.complete(Results$NotFound.from(evalCtx));
+                if (!parameterTypesMatch$(evaluatedParams, false, new Class[]{Object.class, String.class, Locale.class})) {
+                    result.complete(Results.NotFound.from(evalCtx));
                     return;
                 }
                 Object base = null;
@@ -98,8 +97,8 @@ public class TimeTemplateExtensions_Namespace_Extension_ValueResolver_714eea0f4c
                     result.completeExceptionally(t);
                     return;
                 }
-                if (!evaluatedParams.parameterTypesMatch(false, new Class[]{Object.class, String.class, Locale.class, ZoneId.class})) {
-                    result.complete(Results$NotFound.from(evalCtx));
+                if (!parameterTypesMatch$(evaluatedParams, false, new Class[]{Object.class, String.class, Locale.class, ZoneId.class})) {
+                    result.complete(Results.NotFound.from(evalCtx));
                     return;
                 }
                 Object base = null;
@@ -117,5 +116,17 @@ public class TimeTemplateExtensions_Namespace_Extension_ValueResolver_714eea0f4c
 
         // Any other name, or an arity outside 2 to 4, is reported as not found.
         return Results.notFound(evalCtx);
+    }
+    // parameterTypesMatch declares InterruptedException and ExecutionException, which the
+    // whenComplete callbacks above cannot throw; rethrow them unchecked.
+    private static boolean parameterTypesMatch$(io.quarkus.qute.EvaluatedParams params, boolean varArgs, Class<?>[] types) {
+        try {
+            return params.parameterTypesMatch(varArgs, types);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CompletionException(e);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new java.util.concurrent.CompletionException(e);
+        }
     }
 }
