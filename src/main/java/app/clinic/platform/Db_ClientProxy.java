@@ -22,6 +22,7 @@ public class Db_ClientProxy extends app.clinic.platform.Db implements ClientProx
      * completes.
      */
     public Db_ClientProxy(String beanId) {
+        super(null, null);
         ArcContainer container = Arc.requireContainer();
         InjectableBean<app.clinic.platform.Db> bean = container.bean(beanId);
         this.bean = bean;
