@@ -194,10 +194,14 @@ public final class Launcher {
                     lock = instance.getChannel().tryLock();
                 }
                 if (lock == null) {
-                    JOptionPane.showMessageDialog(null,
-                        "The running ClinicNest did not stop."
-                            + " Please try again in a moment.",
-                        "ClinicNest", JOptionPane.WARNING_MESSAGE);
+                    if (GraphicsEnvironment.isHeadless()) {
+                        System.err.println("The running ClinicNest did not stop.");
+                    } else {
+                        JOptionPane.showMessageDialog(null,
+                            "The running ClinicNest did not stop."
+                                + " Please try again in a moment.",
+                            "ClinicNest", JOptionPane.WARNING_MESSAGE);
+                    }
                     System.exit(1);
                 }
             } else {
@@ -280,7 +284,7 @@ public final class Launcher {
         // scheduleWithFixedDelay throw IllegalArgumentException, so check-hours must be at least
         // 1.
         scheduler.scheduleWithFixedDelay(this::checkForUpdates, firstCheck,
-            config.checkHours() * 3600L, TimeUnit.SECONDS);
+            Math.max(1, config.checkHours()) * 3600L, TimeUnit.SECONDS);
         // A failed check is tried again after this delay
         var retry = Long.getLong("clinicnest.retry-seconds", 30 * 60);
         scheduler.scheduleWithFixedDelay(() -> {
@@ -609,7 +613,6 @@ public final class Launcher {
         status("Installing ClinicNest " + updater.availableVersion()
             + " – back in a few seconds …");
         server.stop();
-        busy = false;
         startServer(true);
     }
 
@@ -799,7 +802,7 @@ public final class Launcher {
         // launcher.log becomes launcher.0.log and launcher.1.log. Each file holds up to 2,000,000
         // bytes, and appending continues an existing file.
         var handler = new FileHandler(
-            file.toString().replace(".log", ".%g.log"),
+            file.resolveSibling(file.getFileName().toString().replace(".log", ".%g.log")).toString(),
             2_000_000, 2, true);
         handler.setFormatter(new SimpleFormatter());
         Logger.getLogger("app.clinic.launcher").addHandler(handler);

@@ -198,7 +198,7 @@ final class Tray {
                 return null;
             }
             String first = host.contains(".") ? host.substring(0, host.indexOf('.')) : host;
-            return first.toLowerCase() + ".local";
+            return first.toLowerCase(java.util.Locale.ROOT) + ".local";
         } catch (Exception e) {
             return null;
         }

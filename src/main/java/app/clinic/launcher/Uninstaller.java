@@ -176,6 +176,7 @@ final class Uninstaller {
                     + String.join("\n    ", failed.stream().map(Path::toString).toList()) + "\n")
             + "\n" + (windows && places.windowsUninstaller() != null
                 ? "The ClinicNest uninstaller opens next and removes the program."
+                : windows ? "Remove the program folder by hand: " + places.program()
                 : "The program is removed when you close this message.");
         // Shown before removeProgram. On macOS and Linux that call deletes the running program's
         // own files, and nothing is shown after it.
