@@ -10,7 +10,7 @@ final class AuthResource_Subclass$1 implements BiFunction {
         // Parameters come from the invocation context, so interceptor changes reach
         // changePassword.
         Object[] args = ((InvocationContext) arg).getParameters();
-        return ((AuthResource_Subclass) obj).changePassword$$superforward((AuthResource$PasswordChange) args[0]);
+        return ((AuthResource_Subclass) obj).changePassword$$superforward((AuthResource.PasswordChange) args[0]);
     }
 
     public AuthResource_Subclass$1() {}

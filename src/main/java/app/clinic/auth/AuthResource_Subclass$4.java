@@ -9,7 +9,7 @@ final class AuthResource_Subclass$4 implements BiFunction {
     public Object apply(Object obj, Object arg) {
         // Indexes 0 to 2 follow the recover parameter order used in paramTypes5.
         Object[] args = ((InvocationContext) arg).getParameters();
-        return ((AuthResource_Subclass) obj).recover$$superforward((AuthResource$RecoverRequest) args[0], (String) args[1], (String) args[2]);
+        return ((AuthResource_Subclass) obj).recover$$superforward((AuthResource.RecoverRequest) args[0], (String) args[1], (String) args[2]);
     }
 
     public AuthResource_Subclass$4() {}

@@ -9,7 +9,7 @@ final class AuthResource_Subclass$5 implements BiFunction {
     public Object apply(Object obj, Object arg) {
         // Indexes 0 to 2 follow the switchUser parameter order used in paramTypes6.
         Object[] args = ((InvocationContext) arg).getParameters();
-        return ((AuthResource_Subclass) obj).switchUser$$superforward((AuthResource$SwitchRequest) args[0], (String) args[1], (String) args[2]);
+        return ((AuthResource_Subclass) obj).switchUser$$superforward((AuthResource.SwitchRequest) args[0], (String) args[1], (String) args[2]);
     }
 
     public AuthResource_Subclass$5() {}

@@ -59,15 +59,15 @@ public class AuthResource_Subclass extends app.clinic.auth.AuthResource implemen
      * The $$superforward methods give the forwarder classes a public route to the superclass
      * bodies, since a super call can only be made from inside this class.
      */
-    public AuthResource$Me me$$superforward() {
+    public AuthResource.Me me$$superforward() {
         return super.me();
     }
 
-    public Response changePassword$$superforward(AuthResource$PasswordChange change) {
+    public Response changePassword$$superforward(AuthResource.PasswordChange change) {
         return super.changePassword(change);
     }
 
-    public Response login$$superforward(AuthResource$LoginRequest request, String first, String second) {
+    public Response login$$superforward(AuthResource.LoginRequest request, String first, String second) {
         return super.login(request, first, second);
     }
 
@@ -75,11 +75,11 @@ public class AuthResource_Subclass extends app.clinic.auth.AuthResource implemen
         return super.logout();
     }
 
-    public Response recover$$superforward(AuthResource$RecoverRequest request, String first, String second) {
+    public Response recover$$superforward(AuthResource.RecoverRequest request, String first, String second) {
         return super.recover(request, first, second);
     }
 
-    public Response switchUser$$superforward(AuthResource$SwitchRequest request, String first, String second) {
+    public Response switchUser$$superforward(AuthResource.SwitchRequest request, String first, String second) {
         return super.switchUser(request, first, second);
     }
 
@@ -87,7 +87,7 @@ public class AuthResource_Subclass extends app.clinic.auth.AuthResource implemen
         return super.switchUsers();
     }
 
-    public void setPin$$superforward(AuthResource$PinChange change) {
+    public void setPin$$superforward(AuthResource.PinChange change) {
         super.setPin(change);
     }
 
@@ -125,14 +125,14 @@ public class AuthResource_Subclass extends app.clinic.auth.AuthResource implemen
     }
 
     @Override
-    public AuthResource$Me me() {
+    public AuthResource.Me me() {
         if (!constructed) {
             return me$$superforward();
         }
         // No-parameter methods pass null rather than an empty array.
         Object[] args = null;
         try {
-            return (AuthResource$Me) InvocationContexts.performAroundInvoke(this, args, meMetadata);
+            return (AuthResource.Me) InvocationContexts.performAroundInvoke(this, args, meMetadata);
         } catch (RuntimeException e) {
             throw e;
         } catch (Exception e) {
@@ -141,7 +141,7 @@ public class AuthResource_Subclass extends app.clinic.auth.AuthResource implemen
     }
 
     @Override
-    public Response changePassword(AuthResource$PasswordChange change) {
+    public Response changePassword(AuthResource.PasswordChange change) {
         if (!constructed) {
             return changePassword$$superforward(change);
         }
@@ -158,7 +158,7 @@ public class AuthResource_Subclass extends app.clinic.auth.AuthResource implemen
     }
 
     @Override
-    public Response login(AuthResource$LoginRequest request, String first, String second) {
+    public Response login(AuthResource.LoginRequest request, String first, String second) {
         if (!constructed) {
             return login$$superforward(request, first, second);
         }
@@ -190,7 +190,7 @@ public class AuthResource_Subclass extends app.clinic.auth.AuthResource implemen
     }
 
     @Override
-    public Response recover(AuthResource$RecoverRequest request, String first, String second) {
+    public Response recover(AuthResource.RecoverRequest request, String first, String second) {
         if (!constructed) {
             return recover$$superforward(request, first, second);
         }
@@ -205,7 +205,7 @@ public class AuthResource_Subclass extends app.clinic.auth.AuthResource implemen
     }
 
     @Override
-    public Response switchUser(AuthResource$SwitchRequest request, String first, String second) {
+    public Response switchUser(AuthResource.SwitchRequest request, String first, String second) {
         if (!constructed) {
             return switchUser$$superforward(request, first, second);
         }
@@ -235,7 +235,7 @@ public class AuthResource_Subclass extends app.clinic.auth.AuthResource implemen
     }
 
     @Override
-    public void setPin(AuthResource$PinChange change) {
+    public void setPin(AuthResource.PinChange change) {
         if (!constructed) {
             setPin$$superforward(change);
             return;
@@ -267,7 +267,7 @@ public class AuthResource_Subclass extends app.clinic.auth.AuthResource implemen
         meMetadata = new InterceptedMethodMetadata(interceptorChain1$1, method1, (Set) binding1, forward1);
 
         Object interceptorChain2 = interceptorChain1;
-        Class[] paramTypes2 = new Class[] { AuthResource$PasswordChange.class };
+        Class[] paramTypes2 = new Class[] { AuthResource.PasswordChange.class };
         List interceptorChain2$1 = (List) interceptorChain2;
         Method method2 = Reflections.findMethod(AuthResource.class, "changePassword", paramTypes2);
         Object binding2 = binding1;
@@ -276,7 +276,7 @@ public class AuthResource_Subclass extends app.clinic.auth.AuthResource implemen
 
         // From login onward the @PermitAll chain and bindings apply.
         Object interceptorChain3 = interceptorChains.get("i2");
-        Class[] paramTypes3 = new Class[] { AuthResource$LoginRequest.class, String.class, String.class };
+        Class[] paramTypes3 = new Class[] { AuthResource.LoginRequest.class, String.class, String.class };
         List interceptorChain3$1 = (List) interceptorChain3;
         Method method3 = Reflections.findMethod(AuthResource.class, "login", paramTypes3);
         Object binding3 = bindings.get("b2");
@@ -291,7 +291,7 @@ public class AuthResource_Subclass extends app.clinic.auth.AuthResource implemen
         logoutMetadata = new InterceptedMethodMetadata(interceptorChain4$1, method4, (Set) binding4, forward4);
 
         Object interceptorChain5 = interceptorChain3;
-        Class[] paramTypes5 = new Class[] { AuthResource$RecoverRequest.class, String.class, String.class };
+        Class[] paramTypes5 = new Class[] { AuthResource.RecoverRequest.class, String.class, String.class };
         List interceptorChain5$1 = (List) interceptorChain5;
         Method method5 = Reflections.findMethod(AuthResource.class, "recover", paramTypes5);
         Object binding5 = binding3;
@@ -299,7 +299,7 @@ public class AuthResource_Subclass extends app.clinic.auth.AuthResource implemen
         recoverMetadata = new InterceptedMethodMetadata(interceptorChain5$1, method5, (Set) binding5, forward5);
 
         Object interceptorChain6 = interceptorChain1;
-        Class[] paramTypes6 = new Class[] { AuthResource$SwitchRequest.class, String.class, String.class };
+        Class[] paramTypes6 = new Class[] { AuthResource.SwitchRequest.class, String.class, String.class };
         List interceptorChain6$1 = (List) interceptorChain6;
         Method method6 = Reflections.findMethod(AuthResource.class, "switchUser", paramTypes6);
         Object binding6 = binding1;
@@ -314,7 +314,7 @@ public class AuthResource_Subclass extends app.clinic.auth.AuthResource implemen
         switchUsersMetadata = new InterceptedMethodMetadata(interceptorChain7$1, method7, (Set) binding7, forward7);
 
         Object interceptorChain8 = interceptorChain1;
-        Class[] paramTypes8 = new Class[] { AuthResource$PinChange.class };
+        Class[] paramTypes8 = new Class[] { AuthResource.PinChange.class };
         List interceptorChain8$1 = (List) interceptorChain8;
         Method method8 = Reflections.findMethod(AuthResource.class, "setPin", paramTypes8);
         Object binding8 = binding1;

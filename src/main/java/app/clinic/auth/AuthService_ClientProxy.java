@@ -20,6 +20,7 @@ public class AuthService_ClientProxy extends AuthService implements ClientProxy 
     private final InjectableContext context;
 
     public AuthService_ClientProxy(String beanId) {
+        super(null, null);
         // Fails at once if no container is running. get(0) takes the first context registered for
         // the bean's scope.
         ArcContainer container = Arc.requireContainer();

@@ -17,6 +17,7 @@ public class CurrentUser_ClientProxy extends CurrentUser implements ClientProxy 
   private final InjectableContext context;
   
   public CurrentUser_ClientProxy(String beanId) {
+    super(null);
     ArcContainer container = Arc.requireContainer();
     this.bean = container.bean(beanId);
     // Assumes at least one context is registered for the request scope; get(0) picks the first.

@@ -19,6 +19,7 @@ public class DeviceGate_ClientProxy extends DeviceGate implements ClientProxy {
   private final InjectableContext context;
   
   public DeviceGate_ClientProxy(String beanId) {
+    super(null);
     ArcContainer container = Arc.requireContainer();
     this.bean = container.bean(beanId);
     // Takes the first context for the bean's scope; the container must already be running.

@@ -17,7 +17,7 @@ import java.util.function.Supplier;
  * Delivers each Router event to DeviceGate.install so DeviceGate can attach its handlers to that
  * router.
  */
-public class DeviceGate_Observer_install_NiEas4N8Q3aBBfVvVIRZjtU9UP4 implements InjectableObserverMethod {
+public class DeviceGate_Observer_install_NiEas4N8Q3aBBfVvVIRZjtU9UP4 implements InjectableObserverMethod<Object> {
   private final Supplier declaringProviderSupplier;
   
   private final Type observedType;

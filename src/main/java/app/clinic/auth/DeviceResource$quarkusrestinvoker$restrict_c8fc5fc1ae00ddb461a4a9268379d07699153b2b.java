@@ -10,7 +10,7 @@ public class DeviceResource$quarkusrestinvoker$restrict_c8fc5fc1ae00ddb461a4a926
     * restrict runs.
     */
    public Object invoke(Object resource, Object[] args) {
-      ((DeviceResource)resource).restrict((DeviceResource$Restriction)args[0], (String)args[1], (HttpServerRequest)args[2]);
+      ((DeviceResource)resource).restrict((DeviceResource.Restriction)args[0], (String)args[1], (HttpServerRequest)args[2]);
       return null;
    }
 }

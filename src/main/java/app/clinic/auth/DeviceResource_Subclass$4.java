@@ -12,7 +12,7 @@ final class DeviceResource_Subclass$4 implements BiFunction {
       // breaks the casts.
       Object[] parameters = ((InvocationContext)context).getParameters();
       ((DeviceResource_Subclass)target)
-         .restrict$$superforward((DeviceResource$Restriction)parameters[0], (String)parameters[1], (HttpServerRequest)parameters[2]);
+         .restrict$$superforward((DeviceResource.Restriction)parameters[0], (String)parameters[1], (HttpServerRequest)parameters[2]);
       return null;
    }
 

@@ -64,11 +64,11 @@ public class DeviceResource_Subclass extends DeviceResource implements Subclass 
       method = Reflections.findMethod(DeviceResource.class, "addresses", parameterTypes);
       DeviceResource_Subclass$2 addressesForward = new DeviceResource_Subclass$2();
       this.arc$2 = new InterceptedMethodMetadata(chain, method, doctorBindings, addressesForward);
-      parameterTypes = new Class[]{String.class, DeviceResource$Approval.class};
+      parameterTypes = new Class[]{String.class, DeviceResource.Approval.class};
       method = Reflections.findMethod(DeviceResource.class, "approve", parameterTypes);
       DeviceResource_Subclass$3 approveForward = new DeviceResource_Subclass$3();
       this.arc$3 = new InterceptedMethodMetadata(chain, method, doctorBindings, approveForward);
-      parameterTypes = new Class[]{DeviceResource$Restriction.class, String.class, HttpServerRequest.class};
+      parameterTypes = new Class[]{DeviceResource.Restriction.class, String.class, HttpServerRequest.class};
       method = Reflections.findMethod(DeviceResource.class, "restrict", parameterTypes);
       DeviceResource_Subclass$4 restrictForward = new DeviceResource_Subclass$4();
       this.arc$4 = new InterceptedMethodMetadata(chain, method, doctorBindings, restrictForward);
@@ -109,7 +109,7 @@ public class DeviceResource_Subclass extends DeviceResource implements Subclass 
       this.arc$initMetadata0(interceptorChains, bindings);
    }
 
-   public DeviceResource$Devices list(String id) {
+   public DeviceResource.Devices list(String id) {
       // Before construction completes, the call reaches DeviceResource with no role check.
       if (!this.arc$constructed) {
          return this.list$$superforward(id);
@@ -118,7 +118,7 @@ public class DeviceResource_Subclass extends DeviceResource implements Subclass 
 
          try {
             // The chain ends in DeviceResource_Subclass$0, which calls list$$superforward.
-            return (DeviceResource$Devices)InvocationContexts.performAroundInvoke(this, args, this.arc$0);
+            return (DeviceResource.Devices)InvocationContexts.performAroundInvoke(this, args, this.arc$0);
          } catch (RuntimeException e) {
             throw e;
          } catch (Exception e) {
@@ -132,11 +132,11 @@ public class DeviceResource_Subclass extends DeviceResource implements Subclass 
    /**
     * This bypasses the interceptors. It is used by the chain's final step and before construction.
     */
-   public DeviceResource$Devices list$$superforward(String id) {
+   public DeviceResource.Devices list$$superforward(String id) {
       return super.list(id);
    }
 
-   public DeviceResource$Pending pending() {
+   public DeviceResource.Pending pending() {
       if (!this.arc$constructed) {
          return this.pending$$superforward();
       } else {
@@ -144,7 +144,7 @@ public class DeviceResource_Subclass extends DeviceResource implements Subclass 
          Object[] args = null;
 
          try {
-            return (DeviceResource$Pending)InvocationContexts.performAroundInvoke(this, args, this.arc$1);
+            return (DeviceResource.Pending)InvocationContexts.performAroundInvoke(this, args, this.arc$1);
          } catch (RuntimeException e) {
             throw e;
          } catch (Exception e) {
@@ -153,7 +153,7 @@ public class DeviceResource_Subclass extends DeviceResource implements Subclass 
       }
    }
 
-   public DeviceResource$Pending pending$$superforward() {
+   public DeviceResource.Pending pending$$superforward() {
       return super.pending();
    }
 
@@ -177,7 +177,7 @@ public class DeviceResource_Subclass extends DeviceResource implements Subclass 
       return super.addresses(request);
    }
 
-   public void approve(String id, DeviceResource$Approval approval) {
+   public void approve(String id, DeviceResource.Approval approval) {
       if (!this.arc$constructed) {
          this.approve$$superforward(id, approval);
       } else {
@@ -194,11 +194,11 @@ public class DeviceResource_Subclass extends DeviceResource implements Subclass 
       }
    }
 
-   public void approve$$superforward(String id, DeviceResource$Approval approval) {
+   public void approve$$superforward(String id, DeviceResource.Approval approval) {
       super.approve(id, approval);
    }
 
-   public void restrict(DeviceResource$Restriction restriction, String id, HttpServerRequest request) {
+   public void restrict(DeviceResource.Restriction restriction, String id, HttpServerRequest request) {
       if (!this.arc$constructed) {
          this.restrict$$superforward(restriction, id, request);
       } else {
@@ -214,7 +214,7 @@ public class DeviceResource_Subclass extends DeviceResource implements Subclass 
       }
    }
 
-   public void restrict$$superforward(DeviceResource$Restriction restriction, String id, HttpServerRequest request) {
+   public void restrict$$superforward(DeviceResource.Restriction restriction, String id, HttpServerRequest request) {
       super.restrict(restriction, id, request);
    }
 

@@ -26,6 +26,7 @@ implements ClientProxy {
      * first context registered for its scope.
      */
     public DeviceService_ClientProxy(String string) {
+        super(null, null, null);
         ArcContainer arcContainer = Arc.requireContainer();
         this.bean = arcContainer.bean(string);
         this.context = (InjectableContext)arcContainer.getContexts(this.bean.getScope()).get(0);

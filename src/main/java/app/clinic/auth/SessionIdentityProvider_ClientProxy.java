@@ -19,9 +19,10 @@ public class SessionIdentityProvider_ClientProxy extends SessionIdentityProvider
   private final InjectableContext context;
 
   public SessionIdentityProvider_ClientProxy(String beanId) {
+    super(null);
     ArcContainer container = Arc.requireContainer();
     this.bean = container.bean(beanId);
-    this.context = container.getContexts(bean.getScope()).get(0);
+    this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
   }
 
   private SessionIdentityProvider delegate() {

@@ -13,6 +13,7 @@ import app.clinic.user.UserDao;
 import jakarta.enterprise.context.ApplicationScoped;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Pattern;
@@ -32,6 +33,23 @@ public class SetupService {
             "Username: 3–40 letters, digits, dot, dash or underscore.";
     public static final String PIN_MESSAGE = "PIN: 4–6 digits.";
     public static final String EMAIL_MESSAGE = "Email: check the address, e.g. clinic@example.com.";
+
+    /** The first-run form: the clinic, its first doctor and the licence acknowledgement. */
+    public record SetupRequest(ClinicInput clinic, DoctorInput doctor, Boolean acceptLicence) {
+    }
+
+    public record ClinicInput(String name, String tagline, String address, String city, String country,
+            String postalCode, String phone, String phone2, String email, String website, String registrationNo,
+            List<String> packs, String patientIdPrefix) {
+    }
+
+    public record DoctorInput(String username, String displayName, String password, String pin, String title,
+            String qualifications, String specialty, String registrationNo, String registrationCouncil) {
+    }
+
+    /** The recovery code leaves the server only here, once. */
+    public record SetupResult(long doctorId, String recoveryCode) {
+    }
 
     private final Jdbi jdbi;
     private final ClinicProfile profile;

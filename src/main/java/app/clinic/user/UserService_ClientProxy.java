@@ -14,7 +14,7 @@ public class UserService_ClientProxy extends UserService implements ClientProxy 
     private final InjectableContext context;
     public UserService_ClientProxy(java.lang.String beanIdentifier) {
         // super() runs UserService's no-arg constructor; this proxy holds no Jdbi of its own.
-        super();ArcContainer container = Arc.requireContainer();
+        super(null);ArcContainer container = Arc.requireContainer();
         this.bean = container.bean(beanIdentifier);
         // Uses the first context registered for the bean's scope.
         this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
