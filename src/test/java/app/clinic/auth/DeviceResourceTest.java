@@ -73,6 +73,23 @@ class DeviceResourceTest {
     }
 
     @Test
+    void deviceApprovedForOneUserServesOnlyThatUser() {
+        RequestSpecification doctor = TestUsers.as("doctor");
+        String owner = AuthResourceTest.newUser("tablet.owner", "assistant");
+        AuthResourceTest.newUser("tablet.other", "frontdesk");
+        String tablet = requestDevice("Owner tablet");
+        String uuid = given().spec(doctor).get("/api/devices").then().extract()
+                .path("devices.find { it.name == 'Owner tablet' }.uuid");
+        given().spec(doctor).contentType(ContentType.JSON).body(Map.of("userUuid", owner))
+                .post("/api/devices/" + uuid + "/approve").then().statusCode(204);
+        for (String user : new String[] { "tablet.other", "tablet.owner" }) {
+            given().header("X-Clinic", "1").cookie("clinic_device", tablet).contentType(ContentType.JSON)
+                    .body(Map.of("username", user, "password", TestUsers.PASSWORD)).post("/api/auth/login")
+                    .then().statusCode(user.equals("tablet.owner") ? 200 : 403);
+        }
+    }
+
+    @Test
     void recoveryCodeRegistersTheDevice() {
         String code = TestUsers.recoveryCode();
         given().contentType(ContentType.URLENC).formParam("name", "Lost laptop").formParam("code", "WRONG-CODE")

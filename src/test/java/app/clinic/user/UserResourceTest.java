@@ -20,9 +20,8 @@ import org.junit.jupiter.api.Test;
 class UserResourceTest {
 
     static Map<String, Object> input(String username, String role) {
-        Map<String, Object> in = new HashMap<>(Map.of("username", username, "displayName", "Staff " + username,
-                "role", role, "password", TestUsers.PASSWORD));
-        return in;
+        return new HashMap<>(Map.of("username", username, "displayName", "Staff " + username, "role", role,
+                "password", TestUsers.PASSWORD));
     }
 
     @Test
