@@ -58,6 +58,11 @@ public class LicenceService {
 
   public String version() { return version; }
 
+  /** The licence text and its version; whether that version is accepted, and by whom and when. */
+  public record Licence(String version, String text, boolean accepted, String acceptedVersion,
+      String acceptedAt, String acceptedBy) {
+  }
+
   /** Records the acceptance of the current version, with a matching audit row, on the caller's handle. */
   public void accept(Handle h, long userId, String userName, String now) {
     // Writes go through the caller's handle, so they commit or roll back with the caller's

@@ -21,6 +21,7 @@ public class LicenceService_ClientProxy extends LicenceService implements Client
     private final InjectableContext context;
 
     public LicenceService_ClientProxy(String beanId) {
+        super(null);
         ArcContainer container = Arc.requireContainer();
         this.bean = container.bean(beanId);
         // Uses the first context registered for the bean's scope.

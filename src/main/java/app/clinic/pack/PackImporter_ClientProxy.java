@@ -15,6 +15,7 @@ public class PackImporter_ClientProxy extends PackImporter implements ClientProx
   
 
   public PackImporter_ClientProxy(String beanId) {
+    super(null, null);
     ArcContainer container = Arc.requireContainer();
     InjectableBean<Object> bean = container.bean(beanId);
     this.bean = bean;

@@ -13,7 +13,7 @@ import jakarta.enterprise.inject.spi.EventContext;
 import java.lang.reflect.Type;
 import java.util.function.Supplier;
 
-public class PackImporter_Observer_onStart_taIq1ywP7tKvhJQC382RcVUCwpk implements InjectableObserverMethod {
+public class PackImporter_Observer_onStart_taIq1ywP7tKvhJQC382RcVUCwpk implements InjectableObserverMethod<Object> {
 
   private final Type observedType;
   

@@ -20,6 +20,7 @@ public class Packs_ClientProxy extends Packs implements ClientProxy {
   
 
   public Packs_ClientProxy(String beanId) {
+    super(null, null);
     ArcContainer container = Arc.requireContainer();
     InjectableBean<Object> bean = container.bean(beanId);
     this.bean = bean;

@@ -18,6 +18,7 @@ public class ClinicProfile_ClientProxy extends app.clinic.setting.ClinicProfile 
     private final InjectableContext context;
 
     public ClinicProfile_ClientProxy(String beanIdentifier) {
+        super(null, null, null);
         // Fails if the container is not running, so proxies can only be built after it starts.
         ArcContainer container = Arc.requireContainer();
         this.bean = container.bean(beanIdentifier);

@@ -217,6 +217,14 @@ public class UsageService {
         return usage();
     }
 
+    /** Whether sending is possible, whether the daily count is on, and when anything was last sent. */
+    public record Usage(boolean available, boolean count, String lastSent, String registeredAt) {
+    }
+
+    /** What the doctor chooses to send with a registration. */
+    public record Registration(String clinic, String city, String doctor, String contact, String message) {
+    }
+
     private static String clean(String s, int max) {
         if (s == null || s.isBlank()) {
             return null;

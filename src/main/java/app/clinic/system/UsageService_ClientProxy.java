@@ -17,10 +17,11 @@ public class UsageService_ClientProxy extends app.clinic.system.UsageService imp
   private final InjectableContext context;
 
   public UsageService_ClientProxy(String beanId) {
+    super(null, null, null);
     ArcContainer container = Arc.requireContainer();
     this.bean = container.bean(beanId);
     // Uses the first context registered for the bean's scope.
-    this.context = container.getContexts(bean.getScope()).get(0);
+    this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
   }
 
   private UsageService delegate() {
