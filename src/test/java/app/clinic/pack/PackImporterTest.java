@@ -35,8 +35,9 @@ class PackImporterTest {
         assertEquals("Essential hypertension", name("core:hypertension"));
         assertEquals("I10", jdbi.withHandle(h -> h.createQuery("SELECT m.code FROM concept_mapping m JOIN concept c"
                 + " ON c.id = m.concept_id WHERE c.code = 'core:hypertension' AND m.source = 'ICD-10'").mapTo(String.class).one()));
-        assertEquals(1, jdbi.withHandle(h -> h.createQuery("SELECT count(*) FROM form WHERE code = 'core:vitals'"
-                + " AND pack = 'core' AND active = 1").mapTo(Integer.class).one()));
+        int forms = jdbi.withHandle(h -> h.createQuery("SELECT count(*) FROM form WHERE code = 'core:vitals'"
+                + " AND pack = 'core' AND active = 1").mapTo(Integer.class).one());
+        assertEquals(1, forms);
         assertTrue(packs.offered().containsAll(java.util.List.of("core", "own")));
         assertTrue(packs.prints().stream().anyMatch(p -> p.template().equals("print/prescription.html")));
     }
