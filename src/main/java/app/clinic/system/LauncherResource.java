@@ -42,11 +42,13 @@ import org.jdbi.v3.core.Jdbi;
 public class LauncherResource {
 
     /**
-     * The launcher's update state. {@code launcher} is false when no launcher wrote a status (the
-     * server runs on its own); the pending flags show requests the launcher has not taken yet.
+     * The launcher's update state as it writes it: the installed version, the staged version
+     * ({@code null} when none is ready), the update address, the last check and its problem.
+     * {@code launcher} is false when no launcher wrote a status (the server runs on its own); the
+     * pending flags show requests the launcher has not taken yet.
      */
-    public record UpdateStatus(boolean launcher, String installedVersion, String availableVersion,
-            boolean ready, String updateUrl, String lastError, String checkedAt,
+    public record UpdateStatus(boolean launcher, String installed, String available, String updateUrl,
+            String lastCheck, boolean lastCheckFailed, String error,
             boolean addressPending, boolean installPending) {
     }
 
@@ -81,10 +83,10 @@ public class LauncherResource {
         boolean addressPending = Files.exists(updateDir.resolve("set-url"));
         boolean installPending = Files.exists(updateDir.resolve("install-now"));
         if (s == null) {
-            return new UpdateStatus(false, null, null, false, null, null, null, addressPending, installPending);
+            return new UpdateStatus(false, null, null, null, null, false, null, addressPending, installPending);
         }
-        return new UpdateStatus(true, text(s, "installedVersion"), text(s, "availableVersion"),
-                s.path("ready").asBoolean(), text(s, "updateUrl"), text(s, "lastError"), text(s, "checkedAt"),
+        return new UpdateStatus(true, text(s, "installed"), text(s, "available"), text(s, "updateUrl"),
+                text(s, "lastCheck"), s.path("lastCheckFailed").asBoolean(), text(s, "error"),
                 addressPending, installPending);
     }
 

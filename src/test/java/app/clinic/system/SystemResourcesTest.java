@@ -50,9 +50,9 @@ class SystemResourcesTest {
         Files.deleteIfExists(update.resolve("set-url"));
         Files.deleteIfExists(update.resolve("install-now"));
         Files.writeString(update.resolve("status.json"),
-                "{\"installedVersion\":\"1.0.36\",\"availableVersion\":\"1.0.37\",\"ready\":true}");
+                "{\"installed\":\"1.0.36\",\"available\":\"1.0.37\",\"lastCheckFailed\":false}");
         given().spec(TestUsers.as("assistant")).get("/api/system/update").then().statusCode(200)
-                .body("launcher", is(true)).body("availableVersion", is("1.0.37")).body("ready", is(true));
+                .body("launcher", is(true)).body("installed", is("1.0.36")).body("available", is("1.0.37"));
         given().spec(TestUsers.as("assistant")).post("/api/system/update/install").then().statusCode(403);
 
         given().spec(TestUsers.as("doctor")).contentType(ContentType.JSON)
