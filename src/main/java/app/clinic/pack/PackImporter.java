@@ -25,7 +25,8 @@ import org.jdbi.v3.core.Jdbi;
 /**
  * Loads the bundled packs' concepts and forms into the database. A pack is imported again only
  * when its files changed since the last import (a SHA-256 over them is kept in {@code pack_import}).
- * The clinic's own choices survive a re-import: hidden concepts and answers, inactive forms.
+ * The clinic's own choices survive a re-import: hidden concepts and answers, form titles, order and
+ * use.
  */
 @ApplicationScoped
 public class PackImporter {
@@ -117,7 +118,7 @@ public class PackImporter {
         }
     }
 
-    /** Inserts or updates one concept with its names, mappings and search row; returns its id. */
+    /** Inserts or updates one concept with its names and mappings; returns its id. */
     private long concept(Handle h, String pack, JsonNode c) {
         String code = c.path("code").asText();
         Map<String, Object> values = new LinkedHashMap<>();
@@ -146,38 +147,29 @@ public class PackImporter {
                     .bindMap(values).mapTo(Long.class).one();
         }
 
-        List<String> names = new ArrayList<>();
         h.createUpdate("DELETE FROM concept_name WHERE concept_id = :id").bind("id", id).execute();
-        name(h, id, "name", c.path("name").asText(code), names);
+        name(h, id, "name", c.path("name").asText(code));
         if (c.hasNonNull("short")) {
-            name(h, id, "short", c.get("short").asText(), names);
+            name(h, id, "short", c.get("short").asText());
         }
         for (JsonNode synonym : c.path("synonyms")) {
-            name(h, id, "synonym", synonym.asText(), names);
+            name(h, id, "synonym", synonym.asText());
         }
 
-        List<String> codes = new ArrayList<>();
-        codes.add(code);
         h.createUpdate("DELETE FROM concept_mapping WHERE concept_id = :id").bind("id", id).execute();
         var mappings = c.path("mappings").fields();
         while (mappings.hasNext()) {
             var m = mappings.next();
             h.createUpdate("INSERT INTO concept_mapping (concept_id, source, code) VALUES (:id, :source, :code)")
                     .bind("id", id).bind("source", m.getKey()).bind("code", m.getValue().asText()).execute();
-            codes.add(m.getValue().asText());
         }
-
-        h.createUpdate("DELETE FROM concept_fts WHERE rowid = :id").bind("id", id).execute();
-        h.createUpdate("INSERT INTO concept_fts (rowid, names, codes) VALUES (:id, :names, :codes)")
-                .bind("id", id).bind("names", String.join(" | ", names)).bind("codes", String.join(" ", codes))
-                .execute();
+        // The search row (concept_fts) follows names and mappings through the schema's triggers.
         return id;
     }
 
-    private static void name(Handle h, long conceptId, String kind, String name, List<String> names) {
+    private static void name(Handle h, long conceptId, String kind, String name) {
         h.createUpdate("INSERT INTO concept_name (concept_id, kind, name, locale) VALUES (:id, :kind, :name, :locale)")
                 .bind("id", conceptId).bind("kind", kind).bind("name", name).bind("locale", LOCALE).execute();
-        names.add(name);
     }
 
     /** Places an answer in the pack's order; a hidden flag the clinic set stays. */
@@ -190,7 +182,10 @@ public class PackImporter {
         }
     }
 
-    /** Inserts or updates a form; whether the clinic uses it ({@code active}) stays as the clinic set it. */
+    /**
+     * Inserts a form, or updates its version and definition; its title, place ({@code sort}) and
+     * whether the clinic uses it ({@code active}) stay as the clinic set them.
+     */
     private static void form(Handle h, String pack, JsonNode f, int position) {
         Map<String, Object> values = new LinkedHashMap<>();
         values.put("code", f.path("code").asText());
@@ -199,8 +194,8 @@ public class PackImporter {
         values.put("pack", pack);
         values.put("definition", f.toString());
         values.put("sort", f.path("sort").asInt(position));
-        int updated = h.createUpdate("UPDATE form SET version = :version, title = :title, pack = :pack,"
-                        + " definition = :definition, sort = :sort WHERE code = :code")
+        int updated = h.createUpdate("UPDATE form SET version = :version, pack = :pack, definition = :definition"
+                        + " WHERE code = :code")
                 .bindMap(values).execute();
         if (updated == 0) {
             h.createUpdate("INSERT INTO form (code, version, title, pack, definition, active, sort)"
