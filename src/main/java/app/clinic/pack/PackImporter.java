@@ -157,9 +157,7 @@ public class PackImporter {
         }
 
         h.createUpdate("DELETE FROM concept_mapping WHERE concept_id = :id").bind("id", id).execute();
-        var mappings = c.path("mappings").fields();
-        while (mappings.hasNext()) {
-            var m = mappings.next();
+        for (var m : c.path("mappings").properties()) {
             h.createUpdate("INSERT INTO concept_mapping (concept_id, source, code) VALUES (:id, :source, :code)")
                     .bind("id", id).bind("source", m.getKey()).bind("code", m.getValue().asText()).execute();
         }

@@ -104,8 +104,8 @@ public class Packs {
     public Map<String, String> siteLabels() {
         Map<String, String> labels = new LinkedHashMap<>();
         for (String id : enabled()) {
-            packs.get(id).path("siteLabels").fields()
-                    .forEachRemaining(e -> labels.put(e.getKey(), e.getValue().asText()));
+            packs.get(id).path("siteLabels").properties()
+                    .forEach(e -> labels.put(e.getKey(), e.getValue().asText()));
         }
         return labels;
     }
