@@ -5,6 +5,7 @@ import app.clinic.platform.Db;
 import app.clinic.setting.ClinicProfile;
 
 import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Inject;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -33,6 +34,7 @@ public class ConceptService {
 
     public static final String TEMPERATURE = "core:temperature";
 
+    @Inject
     ConceptService(Jdbi jdbi, Db db, Packs packs, ClinicProfile profile) {
         this.db = db; this.jdbi = jdbi;
         this.packs = packs;
@@ -240,6 +242,10 @@ public class ConceptService {
             if (!word.isEmpty()) terms.add("\"" + word + "\"*");
         }
         return String.join(" ", terms);
+    }
+
+    /** One search result; matchedName is the synonym that matched when it was not the name. */
+    public record ConceptHit(String code, String name, String conceptClass, String icd10, String matchedName) {
     }
 
     /**

@@ -116,4 +116,13 @@ public class FormService {
       throw new UncheckedIOException("Invalid form definition " + code, e);
     }
   }
+
+  /** A form offered for creating an item; allowed tells whether the role may create from it. */
+  public record FormSummary(String code, String title, String icon, String pack, boolean allowed) {
+  }
+
+  /** A form's definition with every concept its fields name, for the detail page. */
+  public record FormView(String code, int version, String title, String icon, JsonNode definition,
+      Map<String, ConceptView> concepts) {
+  }
 }
