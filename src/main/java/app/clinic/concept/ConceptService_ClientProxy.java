@@ -26,7 +26,7 @@ public class ConceptService_ClientProxy
         ArcContainer container = Arc.requireContainer();
         bean = container.bean(beanId);
         // This takes the first context registered for the bean's scope.
-        context = container.getContexts(bean.getScope()).get(0);
+        context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     // Looks up the application-scoped instance behind this proxy

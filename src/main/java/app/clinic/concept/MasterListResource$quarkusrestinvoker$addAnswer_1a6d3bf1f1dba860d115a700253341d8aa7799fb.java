@@ -12,6 +12,6 @@ public class MasterListResource$quarkusrestinvoker$addAnswer_1a6d3bf1f1dba860d11
     public java.lang.Object invoke(java.lang.Object instance, java.lang.Object[] parameters) {
         return ((MasterListResource) instance).addAnswer(
                 ((String) parameters[0]),
-                ((MasterListService$AnswerInput) parameters[1]));
+                ((MasterListService.AnswerInput) parameters[1]));
     }
 }

@@ -11,6 +11,6 @@ public class MasterListResource$quarkusrestinvoker$addDiagnosis_164ce5751d91433f
     @Override
     public java.lang.Object invoke(java.lang.Object instance, java.lang.Object[] parameters) {
         return ((MasterListResource) instance).addDiagnosis(
-                ((MasterListService$DiagnosisInput) parameters[0]));
+                ((MasterListService.DiagnosisInput) parameters[0]));
     }
 }

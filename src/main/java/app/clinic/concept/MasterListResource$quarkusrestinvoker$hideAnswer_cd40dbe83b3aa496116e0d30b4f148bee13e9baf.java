@@ -13,6 +13,6 @@ public class MasterListResource$quarkusrestinvoker$hideAnswer_cd40dbe83b3aa49611
         return ((MasterListResource) instance).hideAnswer(
                 ((String) parameters[0]),
                 ((String) parameters[1]),
-                ((MasterListResource$HiddenInput) parameters[2]));
+                ((MasterListResource.HiddenInput) parameters[2]));
     }
 }

@@ -12,6 +12,6 @@ public class MasterListResource$quarkusrestinvoker$hideDiagnosis_bf155275cf9d6f8
     public java.lang.Object invoke(java.lang.Object instance, java.lang.Object[] parameters) {
         return ((MasterListResource) instance).hideDiagnosis(
                 ((String) parameters[0]),
-                ((MasterListResource$HiddenInput) parameters[1]));
+                ((MasterListResource.HiddenInput) parameters[1]));
     }
 }

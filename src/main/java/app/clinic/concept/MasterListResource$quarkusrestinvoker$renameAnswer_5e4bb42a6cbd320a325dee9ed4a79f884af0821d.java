@@ -13,6 +13,6 @@ public class MasterListResource$quarkusrestinvoker$renameAnswer_5e4bb42a6cbd320a
         return ((MasterListResource) instance).renameAnswer(
                 ((String) parameters[0]),
                 ((String) parameters[1]),
-                ((MasterListService$AnswerInput) parameters[2]));
+                ((MasterListService.AnswerInput) parameters[2]));
     }
 }

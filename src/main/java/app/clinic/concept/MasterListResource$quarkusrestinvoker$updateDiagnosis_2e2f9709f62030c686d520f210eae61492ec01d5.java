@@ -12,6 +12,6 @@ public class MasterListResource$quarkusrestinvoker$updateDiagnosis_2e2f9709f6203
     public java.lang.Object invoke(java.lang.Object instance, java.lang.Object[] parameters) {
         return ((MasterListResource) instance).updateDiagnosis(
                 ((String) parameters[0]),
-                ((MasterListService$DiagnosisInput) parameters[1]));
+                ((MasterListService.DiagnosisInput) parameters[1]));
     }
 }

@@ -15,7 +15,7 @@ final class MasterListResource_Subclass$0
     @Override
     public Object apply(Object subclass,Object ctx) {
         Object[] args = ((InvocationContext) ctx).getParameters();
-        return ((MasterListResource_Subclass) subclass).addAnswer$$superforward((java.lang.String) args[0], (MasterListService$AnswerInput) args[1]);
+        return ((MasterListResource_Subclass) subclass).addAnswer$$superforward((java.lang.String) args[0], (MasterListService.AnswerInput) args[1]);
     }
 
     public MasterListResource_Subclass$0() {

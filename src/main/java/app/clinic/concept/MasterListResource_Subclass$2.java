@@ -15,7 +15,7 @@ final class MasterListResource_Subclass$2
     @Override
     public Object apply(Object subclass,Object ctx) {
         Object[] args = ((InvocationContext) ctx).getParameters();
-        return ((MasterListResource_Subclass) subclass).hideAnswer$$superforward((java.lang.String) args[0], (java.lang.String) args[1], (MasterListResource$HiddenInput) args[2]);
+        return ((MasterListResource_Subclass) subclass).hideAnswer$$superforward((java.lang.String) args[0], (java.lang.String) args[1], (MasterListResource.HiddenInput) args[2]);
     }
 
     public MasterListResource_Subclass$2() {

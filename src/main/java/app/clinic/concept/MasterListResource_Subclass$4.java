@@ -15,7 +15,7 @@ final class MasterListResource_Subclass$4
     @Override
     public Object apply(Object subclass,Object ctx) {
         Object[] args = ((InvocationContext) ctx).getParameters();
-        return ((MasterListResource_Subclass) subclass).renameAnswer$$superforward((java.lang.String) args[0], (java.lang.String) args[1], (MasterListService$AnswerInput) args[2]);
+        return ((MasterListResource_Subclass) subclass).renameAnswer$$superforward((java.lang.String) args[0], (java.lang.String) args[1], (MasterListService.AnswerInput) args[2]);
     }
 
     public MasterListResource_Subclass$4() {

@@ -15,7 +15,7 @@ final class MasterListResource_Subclass$5
     @Override
     public Object apply(Object subclass,Object ctx) {
         Object[] args = ((InvocationContext) ctx).getParameters();
-        return ((MasterListResource_Subclass) subclass).addDiagnosis$$superforward((MasterListService$DiagnosisInput) args[0]);
+        return ((MasterListResource_Subclass) subclass).addDiagnosis$$superforward((MasterListService.DiagnosisInput) args[0]);
     }
 
     public MasterListResource_Subclass$5() {

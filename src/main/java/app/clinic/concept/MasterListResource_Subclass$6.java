@@ -15,7 +15,7 @@ final class MasterListResource_Subclass$6
     @Override
     public Object apply(Object subclass,Object ctx) {
         Object[] args = ((InvocationContext) ctx).getParameters();
-        return ((MasterListResource_Subclass) subclass).hideDiagnosis$$superforward((java.lang.String) args[0], (MasterListResource$HiddenInput) args[1]);
+        return ((MasterListResource_Subclass) subclass).hideDiagnosis$$superforward((java.lang.String) args[0], (MasterListResource.HiddenInput) args[1]);
     }
 
     public MasterListResource_Subclass$6() {

@@ -15,7 +15,7 @@ final class MasterListResource_Subclass$7
     @Override
     public Object apply(Object subclass,Object ctx) {
         Object[] args = ((InvocationContext) ctx).getParameters();
-        return ((MasterListResource_Subclass) subclass).updateDiagnosis$$superforward((java.lang.String) args[0], (MasterListService$DiagnosisInput) args[1]);
+        return ((MasterListResource_Subclass) subclass).updateDiagnosis$$superforward((java.lang.String) args[0], (MasterListService.DiagnosisInput) args[1]);
     }
 
     public MasterListResource_Subclass$7() {

@@ -74,7 +74,7 @@ public class MasterListResource_Subclass extends MasterListResource
     }
 
     @Override
-    public MasterListService$AnswerListDetail addAnswer(String arg0,MasterListService$AnswerInput arg1) {
+    public MasterListService.AnswerListDetail addAnswer(String arg0,MasterListService.AnswerInput arg1) {
         // Before arc$markConstructed, the call skips the interceptors and therefore the role
         // check.
         if (!arc$constructed) {
@@ -86,7 +86,7 @@ public class MasterListResource_Subclass extends MasterListResource
         args[0] = arg0;
         args[1] = arg1;
         try {
-            return (MasterListService$AnswerListDetail) InvocationContexts.performAroundInvoke(this, args, arc$0);
+            return (MasterListService.AnswerListDetail) InvocationContexts.performAroundInvoke(this, args, arc$0);
         } catch (RuntimeException e) {
             throw e;
         } catch (Exception e) {
@@ -95,7 +95,7 @@ public class MasterListResource_Subclass extends MasterListResource
     }
 
     @Override
-    public MasterListService$AnswerListDetail deleteAnswer(String arg0,String arg1) {
+    public MasterListService.AnswerListDetail deleteAnswer(String arg0,String arg1) {
         if (!arc$constructed) {
             return deleteAnswer$$superforward(arg0, arg1);
         }
@@ -103,7 +103,7 @@ public class MasterListResource_Subclass extends MasterListResource
         args[0] = arg0;
         args[1] = arg1;
         try {
-            return (MasterListService$AnswerListDetail) InvocationContexts.performAroundInvoke(this, args, arc$1);
+            return (MasterListService.AnswerListDetail) InvocationContexts.performAroundInvoke(this, args, arc$1);
         } catch (RuntimeException e) {
             throw e;
         } catch (Exception e) {
@@ -112,7 +112,7 @@ public class MasterListResource_Subclass extends MasterListResource
     }
 
     @Override
-    public MasterListService$AnswerListDetail hideAnswer(String arg0,String arg1,MasterListResource$HiddenInput arg2) {
+    public MasterListService.AnswerListDetail hideAnswer(String arg0,String arg1,MasterListResource.HiddenInput arg2) {
         if (!arc$constructed) {
             return hideAnswer$$superforward(arg0, arg1, arg2);
         }
@@ -121,7 +121,7 @@ public class MasterListResource_Subclass extends MasterListResource
         args[1] = arg1;
         args[2] = arg2;
         try {
-            return (MasterListService$AnswerListDetail) InvocationContexts.performAroundInvoke(this, args, arc$2);
+            return (MasterListService.AnswerListDetail) InvocationContexts.performAroundInvoke(this, args, arc$2);
         } catch (RuntimeException e) {
             throw e;
         } catch (Exception e) {
@@ -130,14 +130,14 @@ public class MasterListResource_Subclass extends MasterListResource
     }
 
     @Override
-    public MasterListService$AnswerListDetail list(String arg0) {
+    public MasterListService.AnswerListDetail list(String arg0) {
         if (!arc$constructed) {
             return list$$superforward(arg0);
         }
         Object[] args = new Object[1];
         args[0] = arg0;
         try {
-            return (MasterListService$AnswerListDetail) InvocationContexts.performAroundInvoke(this, args, arc$3);
+            return (MasterListService.AnswerListDetail) InvocationContexts.performAroundInvoke(this, args, arc$3);
         } catch (RuntimeException e) {
             throw e;
         } catch (Exception e) {
@@ -146,7 +146,7 @@ public class MasterListResource_Subclass extends MasterListResource
     }
 
     @Override
-    public MasterListService$AnswerListDetail renameAnswer(String arg0,String arg1,MasterListService$AnswerInput arg2) {
+    public MasterListService.AnswerListDetail renameAnswer(String arg0,String arg1,MasterListService.AnswerInput arg2) {
         if (!arc$constructed) {
             return renameAnswer$$superforward(arg0, arg1, arg2);
         }
@@ -155,7 +155,7 @@ public class MasterListResource_Subclass extends MasterListResource
         args[1] = arg1;
         args[2] = arg2;
         try {
-            return (MasterListService$AnswerListDetail) InvocationContexts.performAroundInvoke(this, args, arc$4);
+            return (MasterListService.AnswerListDetail) InvocationContexts.performAroundInvoke(this, args, arc$4);
         } catch (RuntimeException e) {
             throw e;
         } catch (Exception e) {
@@ -164,14 +164,14 @@ public class MasterListResource_Subclass extends MasterListResource
     }
 
     @Override
-    public MasterListService$Diagnosis addDiagnosis(MasterListService$DiagnosisInput arg0) {
+    public MasterListService.Diagnosis addDiagnosis(MasterListService.DiagnosisInput arg0) {
         if (!arc$constructed) {
             return addDiagnosis$$superforward(arg0);
         }
         Object[] args = new Object[1];
         args[0] = arg0;
         try {
-            return (MasterListService$Diagnosis) InvocationContexts.performAroundInvoke(this, args, arc$5);
+            return (MasterListService.Diagnosis) InvocationContexts.performAroundInvoke(this, args, arc$5);
         } catch (RuntimeException e) {
             throw e;
         } catch (Exception e) {
@@ -180,7 +180,7 @@ public class MasterListResource_Subclass extends MasterListResource
     }
 
     @Override
-    public MasterListService$Diagnosis hideDiagnosis(String arg0,MasterListResource$HiddenInput arg1) {
+    public MasterListService.Diagnosis hideDiagnosis(String arg0,MasterListResource.HiddenInput arg1) {
         if (!arc$constructed) {
             return hideDiagnosis$$superforward(arg0, arg1);
         }
@@ -188,7 +188,7 @@ public class MasterListResource_Subclass extends MasterListResource
         args[0] = arg0;
         args[1] = arg1;
         try {
-            return (MasterListService$Diagnosis) InvocationContexts.performAroundInvoke(this, args, arc$6);
+            return (MasterListService.Diagnosis) InvocationContexts.performAroundInvoke(this, args, arc$6);
         } catch (RuntimeException e) {
             throw e;
         } catch (Exception e) {
@@ -197,7 +197,7 @@ public class MasterListResource_Subclass extends MasterListResource
     }
 
     @Override
-    public MasterListService$Diagnosis updateDiagnosis(String arg0,MasterListService$DiagnosisInput arg1) {
+    public MasterListService.Diagnosis updateDiagnosis(String arg0,MasterListService.DiagnosisInput arg1) {
         if (!arc$constructed) {
             return updateDiagnosis$$superforward(arg0, arg1);
         }
@@ -205,7 +205,7 @@ public class MasterListResource_Subclass extends MasterListResource
         args[0] = arg0;
         args[1] = arg1;
         try {
-            return (MasterListService$Diagnosis) InvocationContexts.performAroundInvoke(this, args, arc$7);
+            return (MasterListService.Diagnosis) InvocationContexts.performAroundInvoke(this, args, arc$7);
         } catch (RuntimeException e) {
             throw e;
         } catch (Exception e) {
@@ -270,14 +270,14 @@ public class MasterListResource_Subclass extends MasterListResource
      * here, or the lookup will not match.
      */
     private void arc$initMetadata0(Map interceptorChains, Map bindings) {
-        arc$0 = new InterceptedMethodMetadata((List<InterceptorInvocation>) interceptorChains.get("i1"), Reflections.findMethod(MasterListResource.class, "addAnswer", String.class,MasterListService$AnswerInput.class), (Set) bindings.get("b1"), new MasterListResource_Subclass$0());
+        arc$0 = new InterceptedMethodMetadata((List<InterceptorInvocation>) interceptorChains.get("i1"), Reflections.findMethod(MasterListResource.class, "addAnswer", String.class,MasterListService.AnswerInput.class), (Set) bindings.get("b1"), new MasterListResource_Subclass$0());
         arc$1 = new InterceptedMethodMetadata((List<InterceptorInvocation>) interceptorChains.get("i1"), Reflections.findMethod(MasterListResource.class, "deleteAnswer", String.class,String.class), (Set) bindings.get("b1"), new MasterListResource_Subclass$1());
-        arc$2 = new InterceptedMethodMetadata((List<InterceptorInvocation>) interceptorChains.get("i1"), Reflections.findMethod(MasterListResource.class, "hideAnswer", String.class,String.class,MasterListResource$HiddenInput.class), (Set) bindings.get("b1"), new MasterListResource_Subclass$2());
+        arc$2 = new InterceptedMethodMetadata((List<InterceptorInvocation>) interceptorChains.get("i1"), Reflections.findMethod(MasterListResource.class, "hideAnswer", String.class,String.class,MasterListResource.HiddenInput.class), (Set) bindings.get("b1"), new MasterListResource_Subclass$2());
         arc$3 = new InterceptedMethodMetadata((List<InterceptorInvocation>) interceptorChains.get("i1"), Reflections.findMethod(MasterListResource.class, "list", String.class), (Set) bindings.get("b1"), new MasterListResource_Subclass$3());
-        arc$4 = new InterceptedMethodMetadata((List<InterceptorInvocation>) interceptorChains.get("i1"), Reflections.findMethod(MasterListResource.class, "renameAnswer", String.class,String.class,MasterListService$AnswerInput.class), (Set) bindings.get("b1"), new MasterListResource_Subclass$4());
-        arc$5 = new InterceptedMethodMetadata((List<InterceptorInvocation>) interceptorChains.get("i1"), Reflections.findMethod(MasterListResource.class, "addDiagnosis", MasterListService$DiagnosisInput.class), (Set) bindings.get("b1"), new MasterListResource_Subclass$5());
-        arc$6 = new InterceptedMethodMetadata((List<InterceptorInvocation>) interceptorChains.get("i1"), Reflections.findMethod(MasterListResource.class, "hideDiagnosis", String.class,MasterListResource$HiddenInput.class), (Set) bindings.get("b1"), new MasterListResource_Subclass$6());
-        arc$7 = new InterceptedMethodMetadata((List<InterceptorInvocation>) interceptorChains.get("i1"), Reflections.findMethod(MasterListResource.class, "updateDiagnosis", String.class,MasterListService$DiagnosisInput.class), (Set) bindings.get("b1"), new MasterListResource_Subclass$7());
+        arc$4 = new InterceptedMethodMetadata((List<InterceptorInvocation>) interceptorChains.get("i1"), Reflections.findMethod(MasterListResource.class, "renameAnswer", String.class,String.class,MasterListService.AnswerInput.class), (Set) bindings.get("b1"), new MasterListResource_Subclass$4());
+        arc$5 = new InterceptedMethodMetadata((List<InterceptorInvocation>) interceptorChains.get("i1"), Reflections.findMethod(MasterListResource.class, "addDiagnosis", MasterListService.DiagnosisInput.class), (Set) bindings.get("b1"), new MasterListResource_Subclass$5());
+        arc$6 = new InterceptedMethodMetadata((List<InterceptorInvocation>) interceptorChains.get("i1"), Reflections.findMethod(MasterListResource.class, "hideDiagnosis", String.class,MasterListResource.HiddenInput.class), (Set) bindings.get("b1"), new MasterListResource_Subclass$6());
+        arc$7 = new InterceptedMethodMetadata((List<InterceptorInvocation>) interceptorChains.get("i1"), Reflections.findMethod(MasterListResource.class, "updateDiagnosis", String.class,MasterListService.DiagnosisInput.class), (Set) bindings.get("b1"), new MasterListResource_Subclass$7());
         arc$8 = new InterceptedMethodMetadata((List<InterceptorInvocation>) interceptorChains.get("i1"), Reflections.findMethod(MasterListResource.class, "lists", AnnotationLiterals.EMPTY_CLASS_ARRAY), (Set) bindings.get("b1"), new MasterListResource_Subclass$8());
         arc$9 = new InterceptedMethodMetadata((List<InterceptorInvocation>) interceptorChains.get("i1"), Reflections.findMethod(MasterListResource.class, "diagnoses", AnnotationLiterals.EMPTY_CLASS_ARRAY), (Set) bindings.get("b1"), new MasterListResource_Subclass$9());
         arc$10 = new InterceptedMethodMetadata((List<InterceptorInvocation>) interceptorChains.get("i1"), Reflections.findMethod(MasterListResource.class, "deleteDiagnosis", String.class), (Set) bindings.get("b1"), new MasterListResource_Subclass$10());
@@ -287,35 +287,35 @@ public class MasterListResource_Subclass extends MasterListResource
      * The superforward methods are the last step of each chain. They call MasterListResource
      * directly, with no interception.
      */
-    public MasterListService$AnswerListDetail addAnswer$$superforward(String arg0,MasterListService$AnswerInput arg1) {
+    public MasterListService.AnswerListDetail addAnswer$$superforward(String arg0,MasterListService.AnswerInput arg1) {
         return super.addAnswer(arg0, arg1);
     }
 
-    public MasterListService$AnswerListDetail deleteAnswer$$superforward(String arg0,String arg1) {
+    public MasterListService.AnswerListDetail deleteAnswer$$superforward(String arg0,String arg1) {
         return super.deleteAnswer(arg0, arg1);
     }
 
-    public MasterListService$AnswerListDetail hideAnswer$$superforward(String arg0,String arg1,MasterListResource$HiddenInput arg2) {
+    public MasterListService.AnswerListDetail hideAnswer$$superforward(String arg0,String arg1,MasterListResource.HiddenInput arg2) {
         return super.hideAnswer(arg0, arg1, arg2);
     }
 
-    public MasterListService$AnswerListDetail list$$superforward(String arg0) {
+    public MasterListService.AnswerListDetail list$$superforward(String arg0) {
         return super.list(arg0);
     }
 
-    public MasterListService$AnswerListDetail renameAnswer$$superforward(String arg0,String arg1,MasterListService$AnswerInput arg2) {
+    public MasterListService.AnswerListDetail renameAnswer$$superforward(String arg0,String arg1,MasterListService.AnswerInput arg2) {
         return super.renameAnswer(arg0, arg1, arg2);
     }
 
-    public MasterListService$Diagnosis addDiagnosis$$superforward(MasterListService$DiagnosisInput arg0) {
+    public MasterListService.Diagnosis addDiagnosis$$superforward(MasterListService.DiagnosisInput arg0) {
         return super.addDiagnosis(arg0);
     }
 
-    public MasterListService$Diagnosis hideDiagnosis$$superforward(String arg0,MasterListResource$HiddenInput arg1) {
+    public MasterListService.Diagnosis hideDiagnosis$$superforward(String arg0,MasterListResource.HiddenInput arg1) {
         return super.hideDiagnosis(arg0, arg1);
     }
 
-    public MasterListService$Diagnosis updateDiagnosis$$superforward(String arg0,MasterListService$DiagnosisInput arg1) {
+    public MasterListService.Diagnosis updateDiagnosis$$superforward(String arg0,MasterListService.DiagnosisInput arg1) {
         return super.updateDiagnosis(arg0, arg1);
     }
 

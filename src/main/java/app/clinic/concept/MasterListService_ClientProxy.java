@@ -24,6 +24,7 @@ public class MasterListService_ClientProxy extends MasterListService implements 
      * needs a running container, and requireContainer fails without one.
      */
     public MasterListService_ClientProxy(String beanIdentifier) {
+        super(null, null);
         ArcContainer container = Arc.requireContainer();
         Object bean = container.bean(beanIdentifier);
         this.bean = (InjectableBean) bean;

@@ -17,6 +17,7 @@ public class TemperatureUnits_ClientProxy extends TemperatureUnits
     private final InjectableContext context;
 
     public TemperatureUnits_ClientProxy(String beanIdentifier) {
+        super(null, null);
         ArcContainer container = Arc.requireContainer();
         Object bean = container.bean(beanIdentifier);
         this.bean = (InjectableBean) bean;

@@ -18,7 +18,7 @@ import java.util.function.Supplier;
  * Delivers StartupEvent to TemperatureUnits.onStart, resolving the instance from the application
  * context itself.
  */
-public class TemperatureUnits_Observer_onStart_CaD_evDWO_tASBg3m0OPU4kwTQk implements InjectableObserverMethod {
+public class TemperatureUnits_Observer_onStart_CaD_evDWO_tASBg3m0OPU4kwTQk implements InjectableObserverMethod<Object> {
     private final Type observedType;
     private final Supplier declaringProviderSupplier;
 

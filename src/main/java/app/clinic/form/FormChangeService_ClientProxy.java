@@ -25,6 +25,7 @@ public class FormChangeService_ClientProxy extends FormChangeService
      * the bean's scope, get(0) throws IndexOutOfBoundsException.
      */
     public FormChangeService_ClientProxy(String arcCreate) {
+        super(null, null, null, null, null, null);
 
         // Resolve the bean by identifier and the first context registered for its scope
         ArcContainer arc = Arc.requireContainer();

@@ -25,6 +25,7 @@ public class FormService_ClientProxy extends FormService
      * get(0) throws.
      */
     public FormService_ClientProxy(String arcCreate) {
+        super(null, null, null, null);
 
         // Resolve the bean by identifier and the first context registered for its scope
         ArcContainer arc = Arc.requireContainer();
