@@ -21,6 +21,7 @@ public class DiagnosisService_ClientProxy extends DiagnosisService implements Cl
     private final InjectableContext context;
 
     public DiagnosisService_ClientProxy(String beanId) {
+        super(null);
         ArcContainer container = Arc.requireContainer();
         bean = (InjectableBean) container.bean(beanId);
         // Uses the first context registered for the bean's scope.

@@ -9,7 +9,7 @@ import java.util.function.BiFunction;
  * by an interceptor are the ones passed on.
  */
 final class FollowUpResource_SubclassCalendarAction
-        implements BiFunction<Object, Object, Object> {
+        implements BiFunction {
     public FollowUpResource_SubclassCalendarAction() {
     }
 

@@ -8,7 +8,7 @@ import java.util.function.BiFunction;
  * Last step of due's chain. The date is taken from the context's current parameter at index 0.
  */
 final class FollowUpResource_SubclassDueAction
-        implements BiFunction<Object, Object, Object> {
+        implements BiFunction {
     public FollowUpResource_SubclassDueAction() {
     }
 

@@ -9,7 +9,7 @@ import java.util.function.BiFunction;
  * return Object.
  */
 final class FollowUpResource_SubclassReminderAction
-        implements BiFunction<Object, Object, Object> {
+        implements BiFunction {
     public FollowUpResource_SubclassReminderAction() {
     }
 

@@ -6,7 +6,7 @@ import java.util.function.BiFunction;
  * Last step of the reminders chain. The context is unused because the method takes no parameters.
  */
 final class FollowUpResource_SubclassRemindersAction
-        implements BiFunction<Object, Object, Object> {
+        implements BiFunction {
     public FollowUpResource_SubclassRemindersAction() {
     }
 

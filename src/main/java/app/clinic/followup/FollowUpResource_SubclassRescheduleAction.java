@@ -9,7 +9,7 @@ import java.util.function.BiFunction;
  * must return Object.
  */
 final class FollowUpResource_SubclassRescheduleAction
-        implements BiFunction<Object, Object, Object> {
+        implements BiFunction {
     public FollowUpResource_SubclassRescheduleAction() {
     }
 

@@ -9,7 +9,7 @@ import java.util.function.BiFunction;
  * return Object.
  */
 final class FollowUpResource_SubclassSetStatusAction
-        implements BiFunction<Object, Object, Object> {
+        implements BiFunction {
     public FollowUpResource_SubclassSetStatusAction() {
     }
 

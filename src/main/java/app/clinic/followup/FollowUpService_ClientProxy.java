@@ -26,6 +26,7 @@ public class FollowUpService_ClientProxy extends FollowUpService implements Clie
      * scope. Needs a running container.
      */
     public FollowUpService_ClientProxy(String beanId) {
+        super(null);
         ArcContainer container = Arc.requireContainer();
         InjectableBean bean = container.bean(beanId);
         this.bean = bean;

@@ -14,6 +14,7 @@ public class FrontDeskResource$CheckIn_ClientProxy
     private final io.quarkus.arc.InjectableContext context;
 
     public FrontDeskResource$CheckIn_ClientProxy(java.lang.String beanId) {
+        super(null, null, null, null);
         io.quarkus.arc.ArcContainer container = io.quarkus.arc.Arc.requireContainer();
         io.quarkus.arc.InjectableBean<Object> localBean = container.bean(beanId);
         this.bean = localBean;

@@ -30,7 +30,7 @@ public class FrontDeskResource_Subclass extends FrontDeskResource implements Sub
 
 
     // Bean constructor
-    public FrontDeskResource_Subclass(FrontDeskResource$CheckIn checkIn, CreationalContext creationalContext,
+    public FrontDeskResource_Subclass(FrontDeskResource.CheckIn checkIn, CreationalContext creationalContext,
             InjectableInterceptor i1,
             InjectableInterceptor i2) {
         super(checkIn);
@@ -70,12 +70,12 @@ public class FrontDeskResource_Subclass extends FrontDeskResource implements Sub
      * Unintercepted path to the superclass method; the forwarder calls this at the end of the
      * chain.
      */
-    public FrontDeskResource$CheckIn$Result checkIn$$superforward(FrontDeskResource$Scan scan) {
+    public FrontDeskResource.CheckIn.Result checkIn$$superforward(FrontDeskResource.Scan scan) {
         return super.checkIn(scan);
     }
 
     @Override
-    public FrontDeskResource$CheckIn$Result checkIn(FrontDeskResource$Scan scan) {
+    public FrontDeskResource.CheckIn.Result checkIn(FrontDeskResource.Scan scan) {
         // interceptedMethodMetadata is only set after super(checkIn) returns, so a call from the
         // superclass constructor must skip the chain.
         if (!constructed) {
@@ -84,7 +84,7 @@ public class FrontDeskResource_Subclass extends FrontDeskResource implements Sub
         Object[] args = new Object[1];
         args[0] = scan;
         try {
-            return (FrontDeskResource$CheckIn$Result) InvocationContexts.performAroundInvoke(this, args,
+            return (FrontDeskResource.CheckIn.Result) InvocationContexts.performAroundInvoke(this, args,
                     interceptedMethodMetadata);
         } catch (Exception e) {
             // Unchecked exceptions pass through unchanged; checked ones, which checkIn does not
@@ -100,7 +100,7 @@ public class FrontDeskResource_Subclass extends FrontDeskResource implements Sub
             Map<String, Set<Annotation>> bindings) {
         Object key0 = "i1";
         Class[] parameters0 = new Class<?>[1];
-        parameters0[0] = FrontDeskResource$Scan.class;
+        parameters0[0] = FrontDeskResource.Scan.class;
 
         List ic0 = (List) interceptorChainKeys.get(key0);
         // Lookup by name and parameter type, so renaming checkIn or changing its parameter breaks

@@ -16,7 +16,7 @@ final class FrontDeskResource_Subclass_Forwarder implements BiFunction {
     public Object apply(Object pp0, Object pp1) {
         InvocationContext ic = (InvocationContext) pp1;
         Object[] args = ic.getParameters();
-        return ((FrontDeskResource_Subclass) pp0).checkIn$$superforward((FrontDeskResource$Scan) args[0]);
+        return ((FrontDeskResource_Subclass) pp0).checkIn$$superforward((FrontDeskResource.Scan) args[0]);
     }
 
 }

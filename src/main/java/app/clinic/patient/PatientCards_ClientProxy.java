@@ -22,10 +22,11 @@ public class PatientCards_ClientProxy extends app.clinic.patient.PatientCards im
     private final InjectableContext context;
 
     public PatientCards_ClientProxy(String beanIdentifier) {
+        super(null);
         ArcContainer container = Arc.requireContainer();
         this.bean = container.bean(beanIdentifier);
         // Uses the first context registered for the bean's scope.
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
     private PatientCards delegate() {
         return (PatientCards) ClientProxies.getApplicationScopedDelegate(context, bean);

@@ -13,6 +13,7 @@ public class PatientService_ClientProxy extends app.clinic.patient.PatientServic
     private final InjectableContext context;
 
     public PatientService_ClientProxy(String beanId) {
+        super(null, null, null);
         ArcContainer container = Arc.requireContainer();
         this.bean = container.bean(beanId);
         // Uses the first context registered for the bean's scope.

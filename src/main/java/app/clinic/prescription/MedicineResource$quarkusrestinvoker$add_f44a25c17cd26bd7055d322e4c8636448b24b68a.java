@@ -9,6 +9,6 @@ public class MedicineResource$quarkusrestinvoker$add_f44a25c17cd26bd7055d322e4c8
     MedicineResource
         instanceInternal = (MedicineResource) instance;
     // A null body is passed on as null, because casting null does not fail.
-    return instanceInternal.add((MedicineService$MedicineInput) parameters[0]);
+    return instanceInternal.add((MedicineService.MedicineInput) parameters[0]);
   }
 }

@@ -9,6 +9,6 @@ public class MedicineResource$quarkusrestinvoker$hidden_2870940a046fbd1b7d0632b0
     MedicineResource
         instanceInternal = (MedicineResource) instance;
     // Argument order must match hidden's signature: the String first, the HiddenInput second.
-    return instanceInternal.hidden((String) parameters[0], (MedicineResource$HiddenInput) parameters[1]);
+    return instanceInternal.hidden((String) parameters[0], (MedicineResource.HiddenInput) parameters[1]);
   }
 }

@@ -9,6 +9,6 @@ public class MedicineResource$quarkusrestinvoker$update_9dd6e8f76a04631d4ade92b5
     MedicineResource
         instanceInternal = (MedicineResource) instance;
     // Argument order must match update's signature: the String first, the MedicineInput second.
-    return instanceInternal.update((String) parameters[0], (MedicineService$MedicineInput) parameters[1]);
+    return instanceInternal.update((String) parameters[0], (MedicineService.MedicineInput) parameters[1]);
   }
 }

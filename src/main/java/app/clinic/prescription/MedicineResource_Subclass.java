@@ -60,19 +60,19 @@ public class MedicineResource_Subclass extends MedicineResource implements Subcl
      * The $$superforward methods end the chain. They run the original body, and the BiFunction in
      * each metadata calls them.
      */
-    public MedicineService$Medicine add$$superforward(MedicineService$MedicineInput input) {
+    public MedicineService.Medicine add$$superforward(MedicineService.MedicineInput input) {
         return super.add(input);
     }
 
-    public MedicineService$Medicine hidden$$superforward(String id, MedicineResource$HiddenInput hiddenInput) {
+    public MedicineService.Medicine hidden$$superforward(String id, MedicineResource.HiddenInput hiddenInput) {
         return super.hidden(id, hiddenInput);
     }
 
-    public MedicineService$Medicine reset$$superforward(String id) {
+    public MedicineService.Medicine reset$$superforward(String id) {
         return super.reset(id);
     }
 
-    public MedicineService$Medicine update$$superforward(String id, MedicineService$MedicineInput input) {
+    public MedicineService.Medicine update$$superforward(String id, MedicineService.MedicineInput input) {
         return super.update(id, input);
     }
 
@@ -109,7 +109,7 @@ public class MedicineResource_Subclass extends MedicineResource implements Subcl
     }
 
     @Override
-    public MedicineService$Medicine add(MedicineService$MedicineInput input) {
+    public MedicineService.Medicine add(MedicineService.MedicineInput input) {
         if (!arc$constructed) {
             return add$$superforward(input);
         }
@@ -117,7 +117,7 @@ public class MedicineResource_Subclass extends MedicineResource implements Subcl
         // positions, so the order must match the method signature.
         Object[] args = new Object[] { input };
         try {
-            return (MedicineService$Medicine) InvocationContexts.performAroundInvoke(this, args, arc$0);
+            return (MedicineService.Medicine) InvocationContexts.performAroundInvoke(this, args, arc$0);
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception exception) {
@@ -126,13 +126,13 @@ public class MedicineResource_Subclass extends MedicineResource implements Subcl
     }
 
     @Override
-    public MedicineService$Medicine hidden(String id, MedicineResource$HiddenInput hiddenInput) {
+    public MedicineService.Medicine hidden(String id, MedicineResource.HiddenInput hiddenInput) {
         if (!arc$constructed) {
             return hidden$$superforward(id, hiddenInput);
         }
         Object[] args = new Object[] { id, hiddenInput };
         try {
-            return (MedicineService$Medicine) InvocationContexts.performAroundInvoke(this, args, arc$1);
+            return (MedicineService.Medicine) InvocationContexts.performAroundInvoke(this, args, arc$1);
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception exception) {
@@ -141,13 +141,13 @@ public class MedicineResource_Subclass extends MedicineResource implements Subcl
     }
 
     @Override
-    public MedicineService$Medicine reset(String id) {
+    public MedicineService.Medicine reset(String id) {
         if (!arc$constructed) {
             return reset$$superforward(id);
         }
         Object[] args = new Object[] { id };
         try {
-            return (MedicineService$Medicine) InvocationContexts.performAroundInvoke(this, args, arc$2);
+            return (MedicineService.Medicine) InvocationContexts.performAroundInvoke(this, args, arc$2);
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception exception) {
@@ -156,13 +156,13 @@ public class MedicineResource_Subclass extends MedicineResource implements Subcl
     }
 
     @Override
-    public MedicineService$Medicine update(String id, MedicineService$MedicineInput input) {
+    public MedicineService.Medicine update(String id, MedicineService.MedicineInput input) {
         if (!arc$constructed) {
             return update$$superforward(id, input);
         }
         Object[] args = new Object[] { id, input };
         try {
-            return (MedicineService$Medicine) InvocationContexts.performAroundInvoke(this, args, arc$3);
+            return (MedicineService.Medicine) InvocationContexts.performAroundInvoke(this, args, arc$3);
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception exception) {
@@ -208,24 +208,24 @@ public class MedicineResource_Subclass extends MedicineResource implements Subcl
      */
     private void arc$initMetadata0(Map map1, Map map2) {
         List list = (List) map1.get("i1");
-        Class[] parameters0 = new Class[] { MedicineService$MedicineInput.class };
+        Class[] parameters0 = new Class[] { MedicineService.MedicineInput.class };
         Method method0 = Reflections.findMethod(MedicineResource.class, "add", parameters0);
         List interceptors0 = list;
         Object object0 = map2.get("b1");
         this.arc$0 = new InterceptedMethodMetadata(interceptors0, method0, (Set) object0, new BiFunction() {
             public Object apply(Object target, Object context) {
                 Object[] arguments10 = ((InvocationContext) context).getParameters();
-                return ((MedicineResource_Subclass) target).add$$superforward((MedicineService$MedicineInput) arguments10[0]);
+                return ((MedicineResource_Subclass) target).add$$superforward((MedicineService.MedicineInput) arguments10[0]);
             }
         });
-        Class[] parameters1 = new Class[] { String.class, MedicineResource$HiddenInput.class };
+        Class[] parameters1 = new Class[] { String.class, MedicineResource.HiddenInput.class };
         Method method1 = Reflections.findMethod(MedicineResource.class, "hidden", parameters1);
         List interceptors1 = list;
         Object object1 = map2.get("b1");
         this.arc$1 = new InterceptedMethodMetadata(interceptors1, method1, (Set) object1, new BiFunction() {
             public Object apply(Object target, Object context) {
                 Object[] arguments11 = ((InvocationContext) context).getParameters();
-                return ((MedicineResource_Subclass) target).hidden$$superforward((String) arguments11[0], (MedicineResource$HiddenInput) arguments11[1]);
+                return ((MedicineResource_Subclass) target).hidden$$superforward((String) arguments11[0], (MedicineResource.HiddenInput) arguments11[1]);
             }
         });
         Class[] parameters2 = new Class[] { String.class };
@@ -238,14 +238,14 @@ public class MedicineResource_Subclass extends MedicineResource implements Subcl
                 return ((MedicineResource_Subclass) target).reset$$superforward((String) arguments12[0]);
             }
         });
-        Class[] parameters3 = new Class[] { String.class, MedicineService$MedicineInput.class };
+        Class[] parameters3 = new Class[] { String.class, MedicineService.MedicineInput.class };
         Method method3 = Reflections.findMethod(MedicineResource.class, "update", parameters3);
         List interceptors3 = list;
         Object object3 = map2.get("b1");
         this.arc$3 = new InterceptedMethodMetadata(interceptors3, method3, (Set) object3, new BiFunction() {
             public Object apply(Object target, Object context) {
                 Object[] arguments13 = ((InvocationContext) context).getParameters();
-                return ((MedicineResource_Subclass) target).update$$superforward((String) arguments13[0], (MedicineService$MedicineInput) arguments13[1]);
+                return ((MedicineResource_Subclass) target).update$$superforward((String) arguments13[0], (MedicineService.MedicineInput) arguments13[1]);
             }
         });
         Class[] parameters4 = AnnotationLiterals.EMPTY_CLASS_ARRAY;

@@ -20,6 +20,7 @@ public class MedicineService_ClientProxy extends MedicineService implements Clie
     private final InjectableContext context;
 
     public MedicineService_ClientProxy(String key) {
+        super(null, null);
         ArcContainer container = Arc.requireContainer();
         this.bean = container.bean(key);
         // Uses the first context registered for the bean's scope.
@@ -45,7 +46,7 @@ public class MedicineService_ClientProxy extends MedicineService implements Clie
     }
 
     @Override
-    public MedicineService$Medicine add(MedicineService$MedicineInput input, long userId) {
+    public MedicineService.Medicine add(MedicineService.MedicineInput input, long userId) {
         // bean is null only while the MedicineService constructor is running for this proxy. Calls
         // made then run the inherited body.
         if (bean == null) {
@@ -72,7 +73,7 @@ public class MedicineService_ClientProxy extends MedicineService implements Clie
     }
 
     @Override
-    public MedicineService$Medicine reset(String id, long userId) {
+    public MedicineService.Medicine reset(String id, long userId) {
         if (bean == null) {
             return super.reset(id, userId);
         }
@@ -80,7 +81,7 @@ public class MedicineService_ClientProxy extends MedicineService implements Clie
     }
 
     @Override
-    public MedicineService$Medicine setHidden(String id, boolean hidden, long userId) {
+    public MedicineService.Medicine setHidden(String id, boolean hidden, long userId) {
         if (bean == null) {
             return super.setHidden(id, hidden, userId);
         }
@@ -88,7 +89,7 @@ public class MedicineService_ClientProxy extends MedicineService implements Clie
     }
 
     @Override
-    public MedicineService$Medicine update(String id, MedicineService$MedicineInput input, long userId) {
+    public MedicineService.Medicine update(String id, MedicineService.MedicineInput input, long userId) {
         if (bean == null) {
             return super.update(id, input, userId);
         }

@@ -8,6 +8,6 @@ public class PrescriptionResource$quarkusrestinvoker$update_bcdbbf66f5c627ea82ca
     public Object invoke(Object instance, Object[] parameters) {
         // parameters[0] must be the id and parameters[1] the PrescriptionInput, or the casts throw
         // ClassCastException.
-        return ((PrescriptionResource)instance).update((java.lang.String)parameters[0], (app.clinic.prescription.PrescriptionService$PrescriptionInput)parameters[1]);
+        return ((PrescriptionResource)instance).update((java.lang.String)parameters[0], (app.clinic.prescription.PrescriptionService.PrescriptionInput)parameters[1]);
     }
 }

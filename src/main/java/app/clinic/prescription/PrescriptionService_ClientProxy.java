@@ -25,7 +25,7 @@ public class PrescriptionService_ClientProxy extends PrescriptionService impleme
     private final InjectableContext context;
 
     public PrescriptionService_ClientProxy(String targetBeanId) {
-        super();
+        super(null, null);
         ArcContainer arcContainer = Arc.requireContainer();
         bean = (InjectableBean)arcContainer.bean(targetBeanId);
         // The first context registered for the bean's scope is looked up once here and reused for

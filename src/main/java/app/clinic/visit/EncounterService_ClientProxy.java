@@ -27,6 +27,7 @@ public class EncounterService_ClientProxy extends app.clinic.visit.EncounterServ
      * scope.
      */
     public EncounterService_ClientProxy(String beanId) {
+        super(null, null, null);
         ArcContainer container = Arc.requireContainer();
         this.bean = (InjectableBean) container.bean(beanId);
         this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);

@@ -21,6 +21,7 @@ implements ClientProxy {
     private final InjectableContext context;
 
     public TrendService_ClientProxy(String beanId) {
+        super(null, null, null, null);
         // Throws if the container is not running. The first context registered for the bean's
         // scope is used.
         ArcContainer container = Arc.requireContainer();
