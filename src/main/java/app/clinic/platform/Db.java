@@ -30,7 +30,7 @@ public class Db {
     public void lock(Handle handle, String name) {
         if (postgres()) {
             handle.createQuery("SELECT pg_advisory_xact_lock(hashtext(:name))").bind("name", name)
-                    .mapTo(Object.class).findFirst();
+                    .mapToMap().findFirst();
         }
     }
 }

@@ -10,6 +10,7 @@ import app.clinic.visit.VisitRow;
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.ws.rs.core.Response;
 
+import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
 
@@ -118,30 +119,21 @@ public class PrescriptionService {
                 .map((rs, ctx) -> map(rs)).list();
     }
 
-    /** Visible medicines of the enabled packs and the clinic's own whose name starts or contains the query. */
+    /** Visible medicines (packs and the clinic's own) whose name or generic name contains the query; prefix matches first. */
     public List<DrugView> searchDrugs(String query, int limit) {
         String q = ClinicProfile.trim(query);
         if (q == null) {
             return List.of();
         }
-        String like = q.toLowerCase().replace("%", "").replace("_", "");
-        return jdbi.withHandle(h -> h.createQuery("""
-                SELECT code, name, generic, form, strength, dose, frequency, duration, instructions FROM medicine
-                WHERE hidden = 0 AND (pack = 'own' OR pack IN (<packs>))
-                  AND (lower(name) LIKE :contains OR lower(coalesce(generic, '')) LIKE :contains)
-                ORDER BY CASE WHEN lower(name) LIKE :starts THEN 0 ELSE 1 END, lower(name)
-                LIMIT :limit""")
-                .bindList("packs", packList()).bind("contains", "%" + like + "%").bind("starts", like + "%")
-                .bind("limit", Math.max(1, Math.min(limit, 100)))
-                .map((rs, ctx) -> new DrugView(rs.getString(1), rs.getString(2), rs.getString(3), rs.getString(4),
-                        rs.getString(5), rs.getString(6), rs.getString(7), rs.getString(8), rs.getString(9)))
-                .list());
-    }
-
-    private List<String> packList() {
-        List<String> offered = packs.offered();
-        // bindList refuses an empty list; "own" is always there.
-        return offered.isEmpty() ? List.of("own") : offered;
+        String lower = q.toLowerCase();
+        return jdbi.withHandle(h -> MedicineService.all(h, packs)).stream()
+                .filter(m -> !m.hidden() && (m.name().toLowerCase().contains(lower)
+                        || m.generic() != null && m.generic().toLowerCase().contains(lower)))
+                .sorted(Comparator.comparing(m -> !m.name().toLowerCase().startsWith(lower)))
+                .limit(Math.max(1, limit))
+                .map(m -> new DrugView(m.code(), m.name(), m.generic(), m.form(), m.strength(), m.dose(),
+                        m.frequency(), m.duration(), m.instructions()))
+                .toList();
     }
 
     private static void insert(Handle h, String uuid, long visitId, PrescriptionInput p, String now, long userId) {
@@ -171,15 +163,15 @@ public class PrescriptionService {
     }
 
     /** A medicine code gives the name when none is typed; a name is required either way. */
-    private static PrescriptionInput clean(Handle h, PrescriptionInput in) {
+    private PrescriptionInput clean(Handle h, PrescriptionInput in) {
         if (in == null) {
             throw ApiException.badRequest("Prescription is missing.");
         }
         String code = ClinicProfile.trim(in.drug());
         String name = ClinicProfile.trim(in.name());
         if (code != null && name == null) {
-            name = h.createQuery("SELECT name FROM medicine WHERE code = :code").bind("code", code)
-                    .mapTo(String.class).findOne()
+            name = MedicineService.all(h, packs).stream().filter(m -> m.code().equals(code))
+                    .map(MedicineService.Medicine::name).findFirst()
                     .orElseThrow(() -> ApiException.badRequest("Unknown medicine " + code + "."));
         }
         if (name == null) {

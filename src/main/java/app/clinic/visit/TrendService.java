@@ -45,16 +45,15 @@ public class TrendService {
      */
     public List<Trend> forPatient(String patientId, String role) {
         Map<String, String> labels = new LinkedHashMap<>();
-        for (Object t : packs.trends()) {
-            if (t instanceof String key) {
-                labels.put(key, key);
-            }
+        for (JsonNode t : packs.trends()) {
+            String key = t.path("field").asText();
+            labels.put(key, t.path("label").asText(key));
         }
         for (FormDefinition form : forms.offered()) {
             Map<String, String> fieldLabels = forms.fieldLabels(form);
             for (JsonNode field : form.fields()) {
                 String key = field.hasNonNull("concept") ? field.path("concept").asText() : field.path("key").asText(null);
-                if (key != null && (field.path("trend").asBoolean() || labels.containsKey(key))) {
+                if (key != null && field.path("trend").asBoolean() && !labels.containsKey(key)) {
                     labels.put(key, fieldLabels.getOrDefault(key, key));
                 }
             }
