@@ -33,7 +33,7 @@ public class FollowUpService {
             SELECT f.uuid, p.uuid, p.display_id, p.given_name, p.family_name, p.phone, v.uuid, f.due_date, f.note,
                    f.status, f.reminder_status, f.reminded_at, f.reminder_note
             FROM follow_up f JOIN patient p ON p.id = f.patient_id JOIN visit v ON v.id = f.visit_id
-            WHERE p.voided = 0 AND v.voided = 0 AND """;
+            WHERE p.voided = 0 AND v.voided = 0 AND\s""";
 
     private final Jdbi jdbi;
 
