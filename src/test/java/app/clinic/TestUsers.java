@@ -64,7 +64,8 @@ public final class TestUsers {
 
     /** A spec with this session token and the CSRF header. */
     public static RequestSpecification spec(String token) {
-        return new RequestSpecBuilder().addCookie(SESSION_COOKIE, token).addHeader(CSRF_HEADER, "1").build();
+        return new RequestSpecBuilder().addCookie(SESSION_COOKIE, token).addHeader(CSRF_HEADER, "1")
+                .setContentType(ContentType.JSON).build();
     }
 
     /** The clinic's recovery code (from setup, or a fresh one stored if another path did the setup). */
