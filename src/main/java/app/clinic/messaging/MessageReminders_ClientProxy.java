@@ -17,6 +17,7 @@ public class MessageReminders_ClientProxy extends MessageReminders implements Cl
 	private final InjectableContext context;
 	
 	public MessageReminders_ClientProxy(final String beanId) {
+		super(null, null);
 		ArcContainer container = Arc.requireContainer();
 		this.bean = container.bean(beanId);
 		// Uses the first context registered for the bean's scope.

@@ -17,10 +17,11 @@ public class MessageService_ClientProxy extends app.clinic.messaging.MessageServ
     private final InjectableContext context;
 
     public MessageService_ClientProxy(String beanIdentifier) {
+        super(null, null);
         ArcContainer container = Arc.requireContainer();
         this.bean = container.bean(beanIdentifier);
         // This uses the first context registered for the bean's scope.
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private MessageService client() {
