@@ -24,7 +24,8 @@ public class CsrfFilter {
             return null;
         }
         String path = ctx.getUriInfo().getPath();
-        if (path.equals("/register-device") || path.equals("/register-device/recovery") || path.startsWith("/c/")) {
+        if (path.equals("/register-device") || path.equals("/register-device/recovery") || path.startsWith("/c/")
+                || path.startsWith("/phone-setup/")) {
             return null;
         }
         return Response.status(Response.Status.FORBIDDEN).type(MediaType.APPLICATION_JSON_TYPE)
