@@ -171,7 +171,8 @@ public class PrintResource {
                 .filter(u -> "doctor".equals(u.role()))
                 .or(() -> h.attach(UserDao.class).all().stream()
                         .filter(u -> "doctor".equals(u.role()) && u.active()).findFirst())
-                .map(u -> row("name", u.title() == null || u.title().isBlank() ? u.displayName()
+                .map(u -> row("name", u.title() == null || u.title().isBlank()
+                        || u.displayName().startsWith(u.title()) ? u.displayName()
                         : u.title() + " " + u.displayName(), "qualifications", u.qualifications(),
                         "specialty", u.specialty(), "registration", u.registrationNo() == null ? null
                                 : u.registrationCouncil() == null ? u.registrationNo()

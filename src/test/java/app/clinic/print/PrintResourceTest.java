@@ -1,0 +1,107 @@
+package app.clinic.print;
+
+import static io.restassured.RestAssured.given;
+import static org.hamcrest.Matchers.allOf;
+import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.not;
+
+import app.clinic.TestUsers;
+import app.clinic.patient.Fixtures;
+import app.clinic.platform.Clock;
+import app.clinic.setting.SettingDao;
+
+import io.quarkus.test.junit.QuarkusTest;
+import io.restassured.specification.RequestSpecification;
+
+import jakarta.inject.Inject;
+
+import java.util.Map;
+
+import org.jdbi.v3.core.Jdbi;
+import org.junit.jupiter.api.Test;
+
+@QuarkusTest
+class PrintResourceTest {
+
+    @Inject
+    Jdbi jdbi;
+
+    static RequestSpecification doctor() {
+        return given().spec(TestUsers.as("doctor"));
+    }
+
+    String setting(String key) {
+        return jdbi.withExtension(SettingDao.class, dao -> dao.get(key)).orElse(null);
+    }
+
+    void put(String key, String value) {
+        jdbi.useExtension(SettingDao.class, dao -> dao.put(key, value, Clock.now(), null));
+    }
+
+    @Test
+    void printsThePrescriptionOnEachPaperSize() {
+        String patient = Fixtures.patient();
+        String family = doctor().get("/api/patients/" + patient).then().extract().path("familyName");
+        String visit = Fixtures.visit(patient);
+        doctor().body(Map.of("on", true)).put("/api/master/forms/core:vitals/fields/core:complaint/print")
+                .then().statusCode(200);
+        doctor().body(Map.of("form", "core:vitals", "values", Map.of("core:temperature", 38.4, "core:pulse", 92,
+                "core:complaint", "Headache since Monday", "core:weight", 61)))
+                .post("/api/visits/" + visit + "/encounters").then().statusCode(200);
+        doctor().body(Map.of("concept", "core:fever")).post("/api/visits/" + visit + "/diagnoses").then().statusCode(200);
+        doctor().body(Map.of("drug", "core:paracetamol-500", "dose", "1 tablet"))
+                .post("/api/visits/" + visit + "/prescriptions").then().statusCode(200);
+        doctor().body(Map.of("advice", "Drink fluids")).put("/api/visits/" + visit + "/advice").then().statusCode(204);
+        doctor().body(Map.of("date", "2031-05-06", "note", "Review")).put("/api/visits/" + visit + "/follow-up")
+                .then().statusCode(200);
+        for (String paper : new String[] { "A4", "A5", "letter" }) {
+            given().spec(TestUsers.as("assistant")).queryParam("paper", paper)
+                    .get("/api/print/prescription/" + visit).then().statusCode(200)
+                    .contentType(containsString("text/html")).body(allOf(containsString("size: " + paper + ";"),
+                            containsString(setting("clinic.name")), containsString("Asha " + family),
+                            containsString("Temp 38.4 \u00b0C"), containsString("Pulse 92 /min"),
+                            containsString("Chief complaint"), containsString("Headache since Monday"),
+                            containsString("Fever, unspecified (R50.9)"), containsString("Paracetamol 500 mg tablet"),
+                            containsString("Drink fluids"),
+                            containsString("6 May 2031"), containsString("Dr Test")));
+        }
+        // An unknown paper prints on A4.
+        doctor().queryParam("paper", "B9").get("/api/print/prescription/" + visit).then().statusCode(200)
+                .body(containsString("size: A4;"));
+    }
+
+    @Test
+    void printsTheReceiptInTheClinicsCurrency() {
+        String visit = Fixtures.visit(Fixtures.patient());
+        doctor().get("/api/print/receipt/" + visit).then().statusCode(200)
+                .body(containsString("Nothing has been charged"));
+        doctor().body(Map.of("description", "Consultation", "amount", 1250))
+                .post("/api/billing/visits/" + visit + "/charges").then().statusCode(200);
+        doctor().body(Map.of("amount", 400, "method", "cash")).post("/api/billing/visits/" + visit + "/payments")
+                .then().statusCode(200);
+        String voided = doctor().body(Map.of("amount", 100, "method", "card"))
+                .post("/api/billing/visits/" + visit + "/payments").then().statusCode(200).extract().path("payments[1].uuid");
+        doctor().queryParam("reason", "Wrong amount").delete("/api/billing/payments/" + voided).then().statusCode(200);
+        doctor().get("/api/print/receipt/" + visit).then().statusCode(200)
+                .body(allOf(containsString("Consultation"), containsString("\u20b91,250.00"),
+                        containsString("\u20b9400.00"), containsString("\u20b9850.00"), not(containsString("card"))));
+        String country = setting("clinic.country");
+        put("clinic.country", "US");
+        try {
+            doctor().queryParam("paper", "A5").get("/api/print/receipt/" + visit).then().statusCode(200)
+                    .body(allOf(containsString("$1,250.00"), containsString("$850.00")));
+        } finally {
+            put("clinic.country", country == null ? "IN" : country);
+        }
+    }
+
+    @Test
+    void refusesUnknownPrintsAndVisits() {
+        String visit = Fixtures.visit(Fixtures.patient());
+        doctor().get("/api/print/letter/" + visit).then().statusCode(404).body("error", containsString("letter"));
+        // No bundled pack offers the glasses print.
+        doctor().get("/api/print/glasses/" + visit).then().statusCode(404);
+        doctor().get("/api/print/prescription/no-such-visit").then().statusCode(404);
+        given().spec(TestUsers.as("frontdesk")).get("/api/print/prescription/" + visit).then().statusCode(403);
+    }
+}
