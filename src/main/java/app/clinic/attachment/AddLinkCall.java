@@ -13,7 +13,7 @@ final class AddLinkCall implements BiFunction {
     public Object apply(Object instance, Object ctx) {
         Object[] args = ((InvocationContext) ctx).getParameters();
         return ((AttachmentResource_Subclass) instance).addLink$$superforward(
-                (AttachmentResource$LinkInput) args[0]);
+                (AttachmentResource.LinkInput) args[0]);
     }
 
     public AddLinkCall() {

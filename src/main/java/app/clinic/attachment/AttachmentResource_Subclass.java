@@ -57,7 +57,7 @@ public class AttachmentResource_Subclass extends AttachmentResource
     /**
      * Calls the superclass method directly, bypassing the interceptor chain.
      */
-    public AttachmentResource$WeasisFetched weasisFetched$$superforward(String access$token) {
+    public AttachmentResource.WeasisFetched weasisFetched$$superforward(String access$token) {
         return super.weasisFetched(access$token);
     }
 
@@ -65,20 +65,20 @@ public class AttachmentResource_Subclass extends AttachmentResource
      * Each remaining $$superforward method skips interception the same way. The matching *Call
      * class invokes it as the last step of the chain.
      */
-    public AttachmentResource$WeasisLink weasis$$superforward(String id, UriInfo uri, HttpServerRequest request) {
+    public AttachmentResource.WeasisLink weasis$$superforward(String id, UriInfo uri, HttpServerRequest request) {
         return super.weasis(id, uri, request);
     }
 
-    public AttachmentService$AttachmentView add$$superforward(String patientId, String kind, String filename,
+    public AttachmentService.AttachmentView add$$superforward(String patientId, String kind, String filename,
             byte[] content) {
         return super.add(patientId, kind, filename, content);
     }
 
-    public AttachmentService$AttachmentView addLink$$superforward(AttachmentResource$LinkInput link) {
+    public AttachmentService.AttachmentView addLink$$superforward(AttachmentResource.LinkInput link) {
         return super.addLink(link);
     }
 
-    public AttachmentService$Viewer dicom$$superforward(String id) {
+    public AttachmentService.Viewer dicom$$superforward(String id) {
         return super.dicom(id);
     }
 
@@ -136,7 +136,7 @@ public class AttachmentResource_Subclass extends AttachmentResource
     }
 
     @Override
-    public AttachmentResource$WeasisFetched weasisFetched(String access$token) {
+    public AttachmentResource.WeasisFetched weasisFetched(String access$token) {
         // This is the fallback for calls made before construction has finished.
         if (!constructed) {
             return weasisFetched$$superforward(access$token);
@@ -145,7 +145,7 @@ public class AttachmentResource_Subclass extends AttachmentResource
         // so the two orders must match.
         Object[] args = new Object[] { access$token };
         try {
-            return (AttachmentResource$WeasisFetched) InvocationContexts
+            return (AttachmentResource.WeasisFetched) InvocationContexts
                     .performAroundInvoke(this, args, weasisFetchedMetadata);
         } catch (RuntimeException e) {
             throw e;
@@ -155,13 +155,13 @@ public class AttachmentResource_Subclass extends AttachmentResource
     }
 
     @Override
-    public AttachmentResource$WeasisLink weasis(String id, UriInfo uri, HttpServerRequest request) {
+    public AttachmentResource.WeasisLink weasis(String id, UriInfo uri, HttpServerRequest request) {
         if (!constructed) {
             return weasis$$superforward(id, uri, request);
         }
         Object[] args = new Object[] { id, uri, request };
         try {
-            return (AttachmentResource$WeasisLink) InvocationContexts
+            return (AttachmentResource.WeasisLink) InvocationContexts
                     .performAroundInvoke(this, args, weasisMetadata);
         } catch (RuntimeException e) {
             throw e;
@@ -171,14 +171,14 @@ public class AttachmentResource_Subclass extends AttachmentResource
     }
 
     @Override
-    public AttachmentService$AttachmentView add(String patientId, String kind, String filename,
+    public AttachmentService.AttachmentView add(String patientId, String kind, String filename,
             byte[] content) {
         if (!constructed) {
             return add$$superforward(patientId, kind, filename, content);
         }
         Object[] args = new Object[] { patientId, kind, filename, content };
         try {
-            return (AttachmentService$AttachmentView) InvocationContexts.performAroundInvoke(this, args,
+            return (AttachmentService.AttachmentView) InvocationContexts.performAroundInvoke(this, args,
                     addMetadata);
         } catch (RuntimeException e) {
             throw e;
@@ -188,13 +188,13 @@ public class AttachmentResource_Subclass extends AttachmentResource
     }
 
     @Override
-    public AttachmentService$AttachmentView addLink(AttachmentResource$LinkInput link) {
+    public AttachmentService.AttachmentView addLink(AttachmentResource.LinkInput link) {
         if (!constructed) {
             return addLink$$superforward(link);
         }
         Object[] args = new Object[] { link };
         try {
-            return (AttachmentService$AttachmentView) InvocationContexts.performAroundInvoke(this, args,
+            return (AttachmentService.AttachmentView) InvocationContexts.performAroundInvoke(this, args,
                     addLinkMetadata);
         } catch (RuntimeException e) {
             throw e;
@@ -204,13 +204,13 @@ public class AttachmentResource_Subclass extends AttachmentResource
     }
 
     @Override
-    public AttachmentService$Viewer dicom(String id) {
+    public AttachmentService.Viewer dicom(String id) {
         if (!constructed) {
             return dicom$$superforward(id);
         }
         Object[] args = new Object[] { id };
         try {
-            return (AttachmentService$Viewer) InvocationContexts.performAroundInvoke(this, args,
+            return (AttachmentService.Viewer) InvocationContexts.performAroundInvoke(this, args,
                     dicomMetadata);
         } catch (RuntimeException e) {
             throw e;
@@ -328,7 +328,7 @@ public class AttachmentResource_Subclass extends AttachmentResource
         Method method_add = Reflections.findMethod(AttachmentResource.class, "add", const_prep_add);
         addMetadata = new InterceptedMethodMetadata(interceptorChainKey_add, method_add,
                 (Set) bindings.get("b1"), new AddCall());
-        Class[] const_prep_addLink = { AttachmentResource$LinkInput.class };
+        Class[] const_prep_addLink = { AttachmentResource.LinkInput.class };
         List interceptorChainKey_addLink = (List) interceptors.get("i1");
         Method method_addLink = Reflections.findMethod(AttachmentResource.class, "addLink", const_prep_addLink);
         addLinkMetadata = new InterceptedMethodMetadata(interceptorChainKey_addLink, method_addLink,

@@ -16,6 +16,7 @@ public class AttachmentService_ClientProxy extends app.clinic.attachment.Attachm
      * container is running, and get(0) throws if the bean's scope has no registered context.
      */
     public AttachmentService_ClientProxy(String beanId) {
+        super(null, null);
         io.quarkus.arc.ArcContainer container = Arc.requireContainer();
         this.bean = container.bean(beanId);
         this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
