@@ -148,6 +148,8 @@ final class Dicom {
             }
             if (tag == ITEM && length == UNDEFINED) {
                 pos = skipItem(pos, explicit);
+            } else if (length > data.length - pos) {
+                return data.length;
             } else {
                 pos += (int) length;
             }
@@ -170,6 +172,9 @@ final class Dicom {
             } else {
                 length = u32(data, pos + 4);
                 value = pos + 8;
+            }
+            if (length != UNDEFINED && length > data.length - value) {
+                return data.length;
             }
             pos = length == UNDEFINED ? skipSequence(value, explicit) : value + (int) length;
         }
@@ -302,7 +307,8 @@ final class Dicom {
     }
 
     private int frameSize() {
-        return rows() * columns() * samples() * (integer(BITS_ALLOCATED, 8) / 8);
+        return (int) Math.min(Integer.MAX_VALUE,
+                (long) rows() * columns() * samples() * (integer(BITS_ALLOCATED, 8) / 8));
     }
 
     /** The stored values of one frame of a grey image, rescaled to modality values. */
