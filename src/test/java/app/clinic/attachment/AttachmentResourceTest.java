@@ -25,11 +25,11 @@ import org.junit.jupiter.api.Test;
 
 import io.quarkus.test.junit.QuarkusTest;
 import io.restassured.config.DecoderConfig;
+import io.restassured.http.ContentType;
 import io.restassured.config.RestAssuredConfig;
 import io.restassured.specification.RequestSpecification;
 
 import app.clinic.TestUsers;
-import app.clinic.patient.Fixtures;
 
 @QuarkusTest
 class AttachmentResourceTest {
@@ -39,6 +39,16 @@ class AttachmentResourceTest {
 
     private static RequestSpecification as(String role) {
         return given().spec(TestUsers.as(role));
+    }
+
+    private static String patient() {
+        return as("doctor").contentType(ContentType.JSON)
+                .body(Map.of("givenName", "Ira", "familyName", "Att" + UUID.randomUUID().toString().substring(0, 8)))
+                .post("/api/patients").then().statusCode(200).extract().path("uuid");
+    }
+
+    private static String visit(String patient) {
+        return as("doctor").post("/api/patients/" + patient + "/visits").then().statusCode(200).extract().path("uuid");
     }
 
     private static String upload(String role, String query, String type, byte[] data) {
@@ -64,8 +74,8 @@ class AttachmentResourceTest {
 
     @Test
     void photosAndDocumentsGoToPatientAndVisitAndComeBack() throws IOException {
-        String patient = Fixtures.patient();
-        String visit = Fixtures.visit(patient);
+        String patient = patient();
+        String visit = visit(patient);
         byte[] photo = png(8, 8);
         String onPatient = upload("doctor", "patient=" + patient + "&title=Eye photo", "image/png", photo);
         String onVisit = upload("assistant", "visit=" + visit, "application/octet-stream", PDF);
@@ -91,20 +101,21 @@ class AttachmentResourceTest {
 
     @Test
     void linkIsAddedAndListedButHasNoFile() {
-        String patient = Fixtures.patient();
-        String link = as("assistant").body(Map.of("patient", patient, "url", "https://lab.example/report/7",
-                "note", "Blood report")).post("/api/attachments/link").then().statusCode(200)
+        String patient = patient();
+        String link = as("assistant").contentType(ContentType.JSON)
+                .body(Map.of("patient", patient, "url", "https://lab.example/report/7", "note", "Blood report")).post("/api/attachments/link").then().statusCode(200)
                 .body("kind", is("link")).body("title", is("https://lab.example/report/7"))
                 .body("note", is("Blood report")).body("files", is(0)).extract().path("uuid");
         as("doctor").get("/api/attachments?patient=" + patient).then().body("uuid", containsInAnyOrder(link));
         as("doctor").get("/api/attachments/" + link).then().statusCode(400);
-        as("doctor").body(Map.of("patient", patient)).post("/api/attachments/link").then().statusCode(400);
+        as("doctor").contentType(ContentType.JSON).body(Map.of("patient", patient)).post("/api/attachments/link").then()
+                .statusCode(400);
     }
 
     @Test
     void wrongInputIsRefused() throws IOException {
-        String patient = Fixtures.patient();
-        String other = Fixtures.visit(Fixtures.patient());
+        String patient = patient();
+        String other = visit(patient());
         as("doctor").contentType("image/png").body(new byte[0]).post("/api/attachments?patient=" + patient).then()
                 .statusCode(400).body("error", is("The file is empty."));
         as("doctor").contentType("application/octet-stream").body("hello".getBytes())
@@ -124,7 +135,7 @@ class AttachmentResourceTest {
 
     @Test
     void assistantMayRemoveOnlyWhatTheyAttached() throws IOException {
-        String patient = Fixtures.patient();
+        String patient = patient();
         String byDoctor = upload("doctor", "patient=" + patient, "image/png", png(2, 2));
         String byAssistant = upload("assistant", "patient=" + patient, "application/pdf", PDF);
         as("assistant").get("/api/attachments?patient=" + patient).then()
@@ -140,7 +151,7 @@ class AttachmentResourceTest {
 
     @Test
     void dicomImageIsReadRenderedAndGivenRaw() throws IOException {
-        String patient = Fixtures.patient();
+        String patient = patient();
         String study = "1.2.826.0.1." + System.nanoTime();
         String uuid = upload("doctor", "patient=" + patient, "application/dicom",
                 DicomFiles.file(DicomFiles.EXPLICIT, study, study + ".1", 1));
@@ -180,7 +191,7 @@ class AttachmentResourceTest {
 
     @Test
     void filesOfOneStudyGatherAndCompressedOnesAreKeptButNotShown() throws IOException {
-        String patient = Fixtures.patient();
+        String patient = patient();
         String study = "1.2.826.0.2." + System.nanoTime();
         String first = upload("doctor", "patient=" + patient, "application/dicom",
                 DicomFiles.file(DicomFiles.EXPLICIT, study, study + ".1", 1));
@@ -203,7 +214,7 @@ class AttachmentResourceTest {
 
     @Test
     void weasisFetchesTheImageOnceThroughItsLink() throws IOException {
-        String patient = Fixtures.patient();
+        String patient = patient();
         String study = "1.2.826.0.4." + System.nanoTime();
         byte[] file = DicomFiles.file(DicomFiles.EXPLICIT, study, study + ".1", 1);
         String uuid = upload("assistant", "patient=" + patient, "application/dicom", file);
