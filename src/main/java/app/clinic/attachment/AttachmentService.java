@@ -95,7 +95,8 @@ public class AttachmentService {
         String mediaType = mediaType(data);
         if (mediaType == null) {
             throw new ApiException(Response.Status.UNSUPPORTED_MEDIA_TYPE,
-                    "Unknown file type: only JPEG, PNG and WebP pictures, PDF documents and DICOM images can be attached.");
+                    "Unknown file type: only JPEG, PNG and WebP pictures, PDF documents and DICOM images"
+                            + " can be attached.");
         }
         String kind = switch (mediaType) {
             case "application/pdf" -> "pdf";
