@@ -84,7 +84,7 @@ private volatile boolean arc$constructed;
   Object iInstance1 =((io.quarkus.arc.InjectableReferenceProvider)interceptor1).get(io.quarkus.arc.impl.CreationalContextImpl.child(creationalContext));
   Object iInstance2 =((io.quarkus.arc.InjectableReferenceProvider)interceptor2).get(io.quarkus.arc.impl.CreationalContextImpl.child(creationalContext));
     java.util.Map<String, java.util.Collection<io.quarkus.arc.impl.InterceptorInvocation>> interceptors = new java.util.HashMap<>();
-    java.util.Map<String, java.util.Set<jakarta.enterprise.util.AnnotationLiteral<?>>> bindings = new java.util.HashMap<>();
+    java.util.Map<String, java.util.Set<java.lang.annotation.Annotation>> bindings = new java.util.HashMap<>();
     java.util.Collection<io.quarkus.arc.impl.InterceptorInvocation> ic1 = new java.util.ArrayList<>();
     // Interceptors run in list order: interceptor1, then interceptor2.
     ic1.add(io.quarkus.arc.impl.InterceptorInvocation.aroundInvoke(interceptor1,iInstance1));
@@ -213,7 +213,7 @@ public jakarta.ws.rs.core.Response restore(String p1, BackupResource.RestoreInpu
 
 
 
-  private void arc$initMetadata0( java.util.Map<java.lang.String,java.util.Collection<io.quarkus.arc.impl.InterceptorInvocation>> interceptors,  java.util.Map<java.lang.String,java.util.Set<jakarta.enterprise.util.AnnotationLiteral<?>>> bindings) {
+  private void arc$initMetadata0( java.util.Map<java.lang.String,java.util.Collection<io.quarkus.arc.impl.InterceptorInvocation>> interceptors,  java.util.Map<java.lang.String,java.util.Set<java.lang.annotation.Annotation>> bindings) {
     // Methods are looked up by name and exact parameter types. A signature change on
     // BackupResource must be mirrored in these lookups.
     arc$0 = new io.quarkus.arc.impl.InterceptedMethodMetadata((java.util.List) interceptors.get("i1"),io.quarkus.arc.impl.Reflections.findMethod(app.clinic.backup.BackupResource.class, "backupNow",io.quarkus.arc.impl.AnnotationLiterals.EMPTY_CLASS_ARRAY),(java.util.Set) bindings.get("b1"), new BackupResource_Subclass$0());

@@ -26,6 +26,7 @@ public class BackupService_ClientProxy extends BackupService
      * scope.
      */
     public BackupService_ClientProxy(String beanId) {
+        super(null, null, null, null, null, null, null, false, null, 0, null);
         ArcContainer container = Arc.requireContainer();
         InjectableBean bean = container.bean(beanId);
         this.bean = bean;
@@ -73,7 +74,7 @@ public class BackupService_ClientProxy extends BackupService
         }
     }
 
-    public BackupService$BackupStatus encryptExisting(long actorId) {
+    public BackupService.BackupStatus encryptExisting(long actorId) {
         InjectableBean bean = this.bean;
         return bean == null ? super.encryptExisting(actorId) : this.delegate().encryptExisting(actorId);
     }
@@ -106,22 +107,22 @@ public class BackupService_ClientProxy extends BackupService
         }
     }
 
-    public BackupService$BackupFile run(String reason, Long actorId) {
+    public BackupService.BackupFile run(String reason, Long actorId) {
         InjectableBean bean = this.bean;
         return bean == null ? super.run(reason, actorId) : this.delegate().run(reason, actorId);
     }
 
-    public BackupService$BackupStatus saveSettings(BackupService$BackupSettings settings, long actorId) {
+    public BackupService.BackupStatus saveSettings(BackupService.BackupSettings settings, long actorId) {
         InjectableBean bean = this.bean;
         return bean == null ? super.saveSettings(settings, actorId) : this.delegate().saveSettings(settings, actorId);
     }
 
-    public BackupService$BackupStatus setPassword(BackupService$PasswordInput input, long actorId) {
+    public BackupService.BackupStatus setPassword(BackupService.PasswordInput input, long actorId) {
         InjectableBean bean = this.bean;
         return bean == null ? super.setPassword(input, actorId) : this.delegate().setPassword(input, actorId);
     }
 
-    public BackupService$BackupStatus status() {
+    public BackupService.BackupStatus status() {
         InjectableBean bean = this.bean;
         return bean == null ? super.status() : this.delegate().status();
     }

@@ -18,7 +18,7 @@ import java.util.function.Supplier;
  * {@link app.clinic.backup.BackupService#cleanWorkFolder(StartupEvent)}.
  */
 public class BackupService_Observer_cleanWorkFolder_nC_dTDqcHWAKB7QGha04AqJA6rc
-    implements InjectableObserverMethod {
+    implements InjectableObserverMethod<Object> {
 
     /**
      * StartupEvent, loaded by name without running its static initializers.

@@ -17,7 +17,7 @@ import java.util.function.Supplier;
  * Bean-specific observer method that invokes {@link app.clinic.backup.BackupService#onClose(ShutdownEvent)}.
  */
 public class BackupService_Observer_onClose_NL7wMNSV5dDAIQkKzZBSJUHE4NQ
-    implements InjectableObserverMethod {
+    implements InjectableObserverMethod<Object> {
 
     /**
      * ShutdownEvent, loaded by name without running its static initializers.

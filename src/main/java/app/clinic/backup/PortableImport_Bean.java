@@ -72,15 +72,15 @@ public class PortableImport_Bean implements InjectableBean<PortableImport>, Supp
         // the given creational context, so dependent instances are tied to this bean's lifecycle.
         try {
             InjectableReferenceProvider<Jdbi> provider0 = jdbiSupplier.get();
-            Object instance0 = ((InjectableReferenceProvider<Jdbi>)provider0).get((CreationalContextImpl<Jdbi>)CreationalContextImpl.child((InjectableReferenceProvider<?>)provider0, creationalContext));
+            Object instance0 = ((InjectableReferenceProvider<Jdbi>)provider0).get((CreationalContextImpl)CreationalContextImpl.child((InjectableReferenceProvider<?>)provider0, creationalContext));
             InjectableReferenceProvider<Db> provider1 = dbSupplier.get();
-            Object instance1 = ((InjectableReferenceProvider<Db>)provider1).get((CreationalContextImpl<Db>)CreationalContextImpl.child((InjectableReferenceProvider<?>)provider1, creationalContext));
+            Object instance1 = ((InjectableReferenceProvider<Db>)provider1).get((CreationalContextImpl)CreationalContextImpl.child((InjectableReferenceProvider<?>)provider1, creationalContext));
             InjectableReferenceProvider<BackupService> provider2 = backupServiceSupplier.get();
-            Object instance2 = ((InjectableReferenceProvider<BackupService>)provider2).get((CreationalContextImpl<BackupService>)CreationalContextImpl.child((InjectableReferenceProvider<?>)provider2, creationalContext));
+            Object instance2 = ((InjectableReferenceProvider<BackupService>)provider2).get((CreationalContextImpl)CreationalContextImpl.child((InjectableReferenceProvider<?>)provider2, creationalContext));
             InjectableReferenceProvider<PackImporter> provider3 = packImporterSupplier.get();
-            Object instance3 = ((InjectableReferenceProvider<PackImporter>)provider3).get((CreationalContextImpl<PackImporter>)CreationalContextImpl.child((InjectableReferenceProvider<?>)provider3, creationalContext));
+            Object instance3 = ((InjectableReferenceProvider<PackImporter>)provider3).get((CreationalContextImpl)CreationalContextImpl.child((InjectableReferenceProvider<?>)provider3, creationalContext));
             InjectableReferenceProvider<AgroalDataSource> provider4 = dataSourceSupplier.get();
-            Object instance4 = ((InjectableReferenceProvider<AgroalDataSource>)provider4).get((CreationalContextImpl<AgroalDataSource>)CreationalContextImpl.child((InjectableReferenceProvider<?>)provider4, creationalContext));
+            Object instance4 = ((InjectableReferenceProvider<AgroalDataSource>)provider4).get((CreationalContextImpl)CreationalContextImpl.child((InjectableReferenceProvider<?>)provider4, creationalContext));
             PortableImport instance = new PortableImport((Jdbi)instance0, (Db)instance1, (BackupService)instance2, (PackImporter)instance3, (AgroalDataSource)instance4);
             return instance;
         } catch (Exception e) {

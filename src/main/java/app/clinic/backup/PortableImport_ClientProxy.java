@@ -16,6 +16,7 @@ public class PortableImport_ClientProxy extends PortableImport implements Client
     private final InjectableContext context;
 
     public PortableImport_ClientProxy(String beanIdentifier) {
+        super(null, null, null, null, null);
         ArcContainer container = Arc.requireContainer();
         InjectableBean<PortableImport> bean = container.bean(beanIdentifier);
         this.bean = bean;

@@ -16,11 +16,12 @@ public class SetupService_ClientProxy extends SetupService implements ClientProx
     private final InjectableContext context;
 
 	public SetupService_ClientProxy(String beanIdentifier) {
+		super(null, null, null);
 		ArcContainer container = Arc.requireContainer();
 		this.bean = container.bean(beanIdentifier);
 		// Only the first context returned for the bean's scope is used, and getScope is called on
 		// the looked-up bean, so the identifier must resolve to a bean.
-		this.context = container.getContexts(this.bean.getScope()).get(0);
+		this.context = (InjectableContext) container.getContexts(this.bean.getScope()).get(0);
 	}
 
 	/**
