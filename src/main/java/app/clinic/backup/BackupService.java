@@ -414,7 +414,8 @@ public class BackupService {
             try {
                 replaceDatabase(dump);
             } catch (RuntimeException e) {
-                LOG.errorf("Restore of %s failed, putting the data back: %s", name, SafeLog.describe(e));
+                LOG.errorf("Restore of %s failed, putting the data back: %s", name,
+                        e instanceof IllegalStateException ? e.getMessage() : SafeLog.describe(e));
                 Path safetyCopy = plainCopy(safety.name(), null);
                 safetyDump = work().resolve(UUID.randomUUID() + ".dump");
                 extract(safetyCopy, DUMP_ENTRY, safetyDump);
@@ -436,7 +437,7 @@ public class BackupService {
     }
 
     private void replaceDatabase(Path dump) {
-        dataSource.flush(AgroalDataSource.FlushMode.ALL);
+        dataSource.flush(AgroalDataSource.FlushMode.GRACEFUL);
         jdbi.useHandle(h -> {
             h.execute("DROP SCHEMA public CASCADE");
             h.execute("CREATE SCHEMA public");
@@ -444,7 +445,7 @@ public class BackupService {
         try {
             postgres.restore(dump);
         } finally {
-            dataSource.flush(AgroalDataSource.FlushMode.ALL);
+            dataSource.flush(AgroalDataSource.FlushMode.GRACEFUL);
         }
     }
 

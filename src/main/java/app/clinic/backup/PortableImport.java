@@ -82,7 +82,7 @@ public class PortableImport {
                 LOG.errorf("Portable import of %s failed: %s", name, e.getMessage());
                 throw ApiException.badRequest("This backup could not be read: " + e.getMessage());
             }
-            dataSource.flush(AgroalDataSource.FlushMode.ALL);
+            dataSource.flush(AgroalDataSource.FlushMode.GRACEFUL);
             packImporter.importChanged();
             String details = "{\"tables\":" + result.tables() + ",\"rows\":" + result.rows() + "}";
             jdbi.useExtension(AuditDao.class,
@@ -96,7 +96,6 @@ public class PortableImport {
     }
 
     private Result copyAll(Connection sqlite, Handle h) throws SQLException {
-        db.lock(h, "portable-import");
         Connection pg = h.getConnection();
         Map<String, Map<String, String>> pgColumns = pgColumns(pg);
         Set<String> wanted = new LinkedHashSet<>();

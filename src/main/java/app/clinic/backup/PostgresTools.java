@@ -89,7 +89,7 @@ public class PostgresTools {
         if (toolMajor == 0) {
             try {
                 String out = run(List.of(require("pg_dump"), "--version"));
-                Matcher m = VERSION.matcher(out.substring(out.lastIndexOf(')') + 1));
+                Matcher m = VERSION.matcher(out);
                 if (m.find()) {
                     toolMajor = Integer.parseInt(m.group(1));
                 }
