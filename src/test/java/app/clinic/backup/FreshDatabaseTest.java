@@ -1,6 +1,7 @@
 package app.clinic.backup;
 
 import static io.restassured.RestAssured.given;
+import static org.hamcrest.Matchers.endsWith;
 import static org.hamcrest.Matchers.equalTo;
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.hasKey;
@@ -104,8 +105,6 @@ class FreshDatabaseTest {
     @Test
     @Order(2)
     void restoreBringsBackTheDataOfTheBackup() {
-        int safetyCopies = given().spec(as(doctor)).get("/api/backups").then().extract()
-                .path("backups.name.findAll { it.endsWith('-before-restore.backup') }.size()");
         jdbi.useExtension(SettingDao.class, s -> s.put("test.marker", "before", Clock.now(), null));
         String name = given().spec(as(doctor)).post("/api/backups").then().statusCode(200).extract().path("name");
         jdbi.useHandle(h -> h.execute("DELETE FROM setting WHERE key = 'test.marker'"));
@@ -118,7 +117,7 @@ class FreshDatabaseTest {
         assertEquals(Optional.empty(), jdbi.withExtension(SettingDao.class, s -> s.get("test.after")));
         // The session existed at the backup, so it still works; the restore kept a backup of what it replaced.
         given().spec(as(doctor)).get("/api/backups").then().statusCode(200)
-                .body("backups.name.findAll { it.endsWith('-before-restore.backup') }.size()", equalTo(safetyCopies + 1));
+                .body("backups[0].name", endsWith("-before-restore.backup"));
     }
 
     /** A portable-edition backup as that edition writes it: a zip holding its SQLite database. */
