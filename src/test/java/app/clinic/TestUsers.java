@@ -62,9 +62,13 @@ public final class TestUsers {
                 .post("/api/auth/login").then().statusCode(200).extract().cookie(SESSION_COOKIE);
     }
 
-    /** A spec with this session token and the CSRF header. */
+    /**
+     * A spec with this session token, the CSRF header and JSON as the body type (a form or multipart test sets its
+     * own content type).
+     */
     public static RequestSpecification spec(String token) {
-        return new RequestSpecBuilder().addCookie(SESSION_COOKIE, token).addHeader(CSRF_HEADER, "1").build();
+        return new RequestSpecBuilder().addCookie(SESSION_COOKIE, token).addHeader(CSRF_HEADER, "1")
+                .setContentType(ContentType.JSON).build();
     }
 
     /** The clinic's recovery code (from setup, or a fresh one stored if another path did the setup). */
