@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Optional;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -167,9 +168,9 @@ public class PrintResource {
     /** The visit's doctor: who attended (or started) it if a doctor, else the first active doctor. */
     private static Map<String, Object> doctor(Handle h, VisitRow visit) {
         UserDao users = h.attach(UserDao.class);
-        return (visit.doctorId() == null ? java.util.Optional.<UserDao.User>empty() : users.byId(visit.doctorId()))
+        return (visit.doctorId() == null ? Optional.<UserDao.User>empty() : users.byId(visit.doctorId()))
                 .filter(u -> "doctor".equals(u.role()))
-                .or(() -> h.attach(UserDao.class).all().stream()
+                .or(() -> users.all().stream()
                         .filter(u -> "doctor".equals(u.role()) && u.active()).findFirst())
                 .map(u -> row("name", u.title() == null || u.title().isBlank()
                         || u.displayName().startsWith(u.title()) ? u.displayName()
