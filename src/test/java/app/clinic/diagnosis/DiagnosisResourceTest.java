@@ -1,10 +1,8 @@
 package app.clinic.diagnosis;
 
-import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.is;
 
-import app.clinic.TestUsers;
 import app.clinic.patient.Fixtures;
 
 import io.quarkus.test.junit.QuarkusTest;
@@ -17,7 +15,7 @@ import org.junit.jupiter.api.Test;
 class DiagnosisResourceTest {
 
     private static io.restassured.specification.RequestSpecification doctor() {
-        return given().spec(TestUsers.as("doctor"));
+        return Fixtures.as("doctor");
     }
 
     private static String add(String visit, Map<String, String> body) {
@@ -63,6 +61,6 @@ class DiagnosisResourceTest {
         doctor().body(Map.of("name", "X")).put("/api/diagnoses/no-such-uuid").then().statusCode(404);
         doctor().post("/api/diagnoses/no-such-uuid/primary").then().statusCode(404);
         String uuid = add(visit, Map.of("name", "Cough"));
-        given().spec(TestUsers.as("assistant")).delete("/api/diagnoses/" + uuid).then().statusCode(403);
+        Fixtures.as("assistant").delete("/api/diagnoses/" + uuid).then().statusCode(403);
     }
 }

@@ -1,11 +1,9 @@
 package app.clinic.followup;
 
-import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.is;
 import static org.hamcrest.Matchers.not;
 
-import app.clinic.TestUsers;
 import app.clinic.patient.Fixtures;
 
 import io.quarkus.test.junit.QuarkusTest;
@@ -19,7 +17,7 @@ import org.junit.jupiter.api.Test;
 class FollowUpResourceTest {
 
     private static io.restassured.specification.RequestSpecification staff() {
-        return given().spec(TestUsers.as("assistant"));
+        return Fixtures.as("assistant");
     }
 
     private static String followUp(String visit, LocalDate date) {
@@ -80,7 +78,7 @@ class FollowUpResourceTest {
         String patient = Fixtures.patient();
         String first = Fixtures.visit(patient);
         String uuid = followUp(first, LocalDate.now().plusDays(7));
-        given().spec(TestUsers.as("doctor")).post("/api/visits/" + first + "/end").then().statusCode(200);
+        Fixtures.as("doctor").post("/api/visits/" + first + "/end").then().statusCode(200);
         Fixtures.visit(patient);
         staff().get("/api/patients/" + patient + "/follow-up").then().statusCode(204);
         staff().queryParam("from", LocalDate.now().plusDays(7).toString())

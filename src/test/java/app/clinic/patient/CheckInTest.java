@@ -5,7 +5,6 @@ import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.is;
 import static org.hamcrest.Matchers.not;
 
-import app.clinic.TestUsers;
 
 import io.quarkus.test.junit.QuarkusTest;
 
@@ -25,22 +24,22 @@ class CheckInTest {
     void frontDeskChecksInByCard() {
         String patient = Fixtures.patient();
         String code = cards.code(patient, 1);
-        var first = given().spec(TestUsers.as("frontdesk")).body(Map.of("code", "https://clinic.example/c/" + code))
+        var first = Fixtures.as("frontdesk").body(Map.of("code", "https://clinic.example/c/" + code))
                 .post("/api/frontdesk/checkin").then().statusCode(200)
                 .body("patientUuid", is(patient)).body("existing", is(false)).extract().jsonPath();
         // A second scan finds the visit already open.
-        given().spec(TestUsers.as("frontdesk")).body(Map.of("code", code.toLowerCase()))
+        Fixtures.as("frontdesk").body(Map.of("code", code.toLowerCase()))
                 .post("/api/frontdesk/checkin").then().statusCode(200)
                 .body("visitUuid", is(first.getString("visitUuid"))).body("existing", is(true))
                 .body("token", is(first.getInt("token")));
 
         // A re-issued card replaces the old code.
         cards.reissue(patient, 1);
-        given().spec(TestUsers.as("frontdesk")).body(Map.of("code", code)).post("/api/frontdesk/checkin")
+        Fixtures.as("frontdesk").body(Map.of("code", code)).post("/api/frontdesk/checkin")
                 .then().statusCode(404);
-        given().spec(TestUsers.as("frontdesk")).body(Map.of("code", " ")).post("/api/frontdesk/checkin")
+        Fixtures.as("frontdesk").body(Map.of("code", " ")).post("/api/frontdesk/checkin")
                 .then().statusCode(400);
-        given().spec(TestUsers.as("doctor")).body(Map.of("code", code)).post("/api/frontdesk/checkin")
+        Fixtures.as("doctor").body(Map.of("code", code)).post("/api/frontdesk/checkin")
                 .then().statusCode(403);
     }
 
@@ -54,7 +53,7 @@ class CheckInTest {
         given().post("/c/" + code).then().statusCode(200)
                 .body(containsString("You are checked in, Asha")).body(containsString("Your number:"))
                 .body(not(containsString("<form")));
-        given().spec(TestUsers.as("doctor")).get("/api/patients/" + patient + "/visits").then()
+        Fixtures.as("doctor").get("/api/patients/" + patient + "/visits").then()
                 .body("size()", is(1));
         given().get("/c/NOSUCHCODE").then().statusCode(404).body(containsString("Card not found"));
         given().post("/c/NOSUCHCODE").then().statusCode(404);

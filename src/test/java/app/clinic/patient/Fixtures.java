@@ -4,6 +4,9 @@ import static io.restassured.RestAssured.given;
 
 import app.clinic.TestUsers;
 
+import io.restassured.http.ContentType;
+import io.restassured.specification.RequestSpecification;
+
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
 
@@ -11,6 +14,11 @@ import java.util.concurrent.ThreadLocalRandom;
 public final class Fixtures {
 
     private Fixtures() {
+    }
+
+    /** Signed in with this role; bodies are sent as JSON. */
+    public static RequestSpecification as(String role) {
+        return given().spec(TestUsers.as(role)).contentType(ContentType.JSON);
     }
 
     /** Ten random digits, unique enough to find one patient by phone. */
@@ -28,13 +36,13 @@ public final class Fixtures {
     }
 
     public static String patient() {
-        return given().spec(TestUsers.as("doctor"))
+        return as("doctor")
                 .body(Map.of("givenName", "Asha", "familyName", name(), "phone", phone()))
                 .post("/api/patients").then().statusCode(200).extract().path("uuid");
     }
 
     public static String visit(String patient) {
-        return given().spec(TestUsers.as("doctor")).post("/api/patients/" + patient + "/visits")
+        return as("doctor").post("/api/patients/" + patient + "/visits")
                 .then().statusCode(200).extract().path("uuid");
     }
 }

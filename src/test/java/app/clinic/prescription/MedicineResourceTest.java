@@ -1,11 +1,9 @@
 package app.clinic.prescription;
 
-import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.is;
 import static org.hamcrest.Matchers.not;
 
-import app.clinic.TestUsers;
 import app.clinic.patient.Fixtures;
 
 import io.quarkus.test.junit.QuarkusTest;
@@ -18,7 +16,7 @@ import org.junit.jupiter.api.Test;
 class MedicineResourceTest {
 
     private static io.restassured.specification.RequestSpecification doctor() {
-        return given().spec(TestUsers.as("doctor"));
+        return Fixtures.as("doctor");
     }
 
     @Test
@@ -36,7 +34,7 @@ class MedicineResourceTest {
         doctor().delete("/api/master/medicines/" + code).then().statusCode(204);
         doctor().get("/api/master/medicines").then().body("code", not(hasItem(code)));
         doctor().body(Map.of("name", "")).post("/api/master/medicines").then().statusCode(400);
-        given().spec(TestUsers.as("assistant")).get("/api/master/medicines").then().statusCode(403);
+        Fixtures.as("assistant").get("/api/master/medicines").then().statusCode(403);
     }
 
     @Test

@@ -1,10 +1,8 @@
 package app.clinic.prescription;
 
-import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.is;
 
-import app.clinic.TestUsers;
 import app.clinic.patient.Fixtures;
 
 import io.quarkus.test.junit.QuarkusTest;
@@ -17,7 +15,7 @@ import org.junit.jupiter.api.Test;
 class PrescriptionResourceTest {
 
     private static io.restassured.specification.RequestSpecification doctor() {
-        return given().spec(TestUsers.as("doctor"));
+        return Fixtures.as("doctor");
     }
 
     @Test
@@ -56,7 +54,7 @@ class PrescriptionResourceTest {
                 .body("prescriptions[1].frequency", is("weekly"));
         // The first visit keeps its own (it is locked, and copying does not touch it).
         doctor().get("/api/visits/" + first).then().body("prescriptions.size()", is(2));
-        given().spec(TestUsers.as("assistant")).post("/api/visits/" + second + "/prescriptions/copy-last")
+        Fixtures.as("assistant").post("/api/visits/" + second + "/prescriptions/copy-last")
                 .then().statusCode(403);
     }
 
@@ -64,7 +62,7 @@ class PrescriptionResourceTest {
     void drugSearchCoversPackDrugsAndClinicMedicines() {
         String name = "Zz" + Fixtures.name() + " drops";
         doctor().body(Map.of("name", name, "dose", "2 drops")).post("/api/master/medicines").then().statusCode(200);
-        given().spec(TestUsers.as("assistant")).queryParam("q", "PARACET").get("/api/drugs").then().statusCode(200)
+        Fixtures.as("assistant").queryParam("q", "PARACET").get("/api/drugs").then().statusCode(200)
                 .body("code", contains("core:paracetamol-500")).body("[0].dose", is("1 tablet"));
         doctor().queryParam("q", name.substring(2, 10)).get("/api/drugs").then().body("name", contains(name));
         // Prefix matches come first; the limit applies.

@@ -1,11 +1,9 @@
 package app.clinic.visit;
 
-import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.is;
 import static org.hamcrest.Matchers.not;
 
-import app.clinic.TestUsers;
 import app.clinic.patient.Fixtures;
 
 import io.quarkus.test.junit.QuarkusTest;
@@ -26,7 +24,7 @@ class OpdResourceTest {
 
     @Test
     void todaysQueueAndCounts() {
-        var count = given().spec(TestUsers.as("assistant")).get("/api/opd/count").then().statusCode(200)
+        var count = Fixtures.as("assistant").get("/api/opd/count").then().statusCode(200)
                 .extract().jsonPath();
         String seen = Fixtures.visit(Fixtures.patient());
         String waiting = Fixtures.visit(Fixtures.patient());
@@ -34,20 +32,20 @@ class OpdResourceTest {
         // Only the visits of today's date are in the queue.
         jdbi.useHandle(h -> h.execute("UPDATE visit SET visit_date = ? WHERE uuid = ?",
                 LocalDate.now().minusDays(1).toString(), yesterday));
-        given().spec(TestUsers.as("doctor")).body(Map.of("concept", "core:fever"))
+        Fixtures.as("doctor").body(Map.of("concept", "core:fever"))
                 .post("/api/visits/" + seen + "/diagnoses").then().statusCode(200);
-        given().spec(TestUsers.as("doctor")).body(Map.of("attended", true)).put("/api/visits/" + seen + "/attended")
+        Fixtures.as("doctor").body(Map.of("attended", true)).put("/api/visits/" + seen + "/attended")
                 .then().statusCode(204);
 
-        given().spec(TestUsers.as("assistant")).get("/api/opd").then().statusCode(200)
+        Fixtures.as("assistant").get("/api/opd").then().statusCode(200)
                 .body("visitUuid", hasItem(seen)).body("visitUuid", hasItem(waiting))
                 .body("visitUuid", not(hasItem(yesterday)))
                 .body("find { it.visitUuid == '" + seen + "' }.diagnoses", hasItem("Fever, unspecified"))
                 .body("find { it.visitUuid == '" + seen + "' }.attended", is(true));
-        given().spec(TestUsers.as("doctor")).get("/api/opd/count").then()
+        Fixtures.as("doctor").get("/api/opd/count").then()
                 .body("total", is(count.getInt("total") + 2))
                 .body("waiting", is(count.getInt("waiting") + 1))
                 .body("attended", is(count.getInt("attended") + 1));
-        given().spec(TestUsers.as("frontdesk")).get("/api/opd").then().statusCode(403);
+        Fixtures.as("frontdesk").get("/api/opd").then().statusCode(403);
     }
 }

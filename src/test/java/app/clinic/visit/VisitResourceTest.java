@@ -1,6 +1,5 @@
 package app.clinic.visit;
 
-import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.hasKey;
 import static org.hamcrest.Matchers.is;
@@ -8,7 +7,6 @@ import static org.hamcrest.Matchers.not;
 import static org.hamcrest.Matchers.notNullValue;
 import static org.hamcrest.Matchers.nullValue;
 
-import app.clinic.TestUsers;
 import app.clinic.patient.Fixtures;
 
 import io.quarkus.test.junit.QuarkusTest;
@@ -21,7 +19,7 @@ import org.junit.jupiter.api.Test;
 class VisitResourceTest {
 
     private static io.restassured.specification.RequestSpecification doctor() {
-        return given().spec(TestUsers.as("doctor"));
+        return Fixtures.as("doctor");
     }
 
     @Test
@@ -44,7 +42,7 @@ class VisitResourceTest {
     void encounterWithFormValues() {
         String patient = Fixtures.patient();
         String visit = Fixtures.visit(patient);
-        String uuid = given().spec(TestUsers.as("assistant"))
+        String uuid = Fixtures.as("assistant")
                 .body(Map.of("form", "core:vitals", "values", Map.of("core:pulse", 72, "core:weight", 70.5,
                         "core:complaint", "Cough", "unknown", 1)))
                 .post("/api/visits/" + visit + "/encounters").then().statusCode(200)
@@ -87,7 +85,7 @@ class VisitResourceTest {
         doctor().body(Map.of("date", "2030-01-01")).put("/api/visits/" + visit + "/follow-up").then().statusCode(409);
         doctor().delete("/api/visits/" + visit).then().statusCode(409);
         // Marking the patient seen is not a change of the record.
-        given().spec(TestUsers.as("assistant")).body(Map.of("attended", true)).put("/api/visits/" + visit + "/attended")
+        Fixtures.as("assistant").body(Map.of("attended", true)).put("/api/visits/" + visit + "/attended")
                 .then().statusCode(204);
 
         doctor().body(Map.of("reason", " ")).post("/api/visits/" + visit + "/unlock").then().statusCode(400);
@@ -118,7 +116,7 @@ class VisitResourceTest {
         // A blank date removes the follow-up.
         doctor().body(Map.of("date", "")).put("/api/visits/" + visit + "/follow-up").then().statusCode(204);
         doctor().get("/api/visits/" + visit).then().body("followUp", nullValue());
-        given().spec(TestUsers.as("assistant")).body(Map.of("name", "Cold")).post("/api/visits/" + visit + "/diagnoses")
+        Fixtures.as("assistant").body(Map.of("name", "Cold")).post("/api/visits/" + visit + "/diagnoses")
                 .then().statusCode(403);
         doctor().get("/api/visits/no-such-uuid").then().statusCode(404);
     }
