@@ -21,6 +21,7 @@ public class FhirService_ClientProxy extends FhirService implements ClientProxy 
     private final InjectableContext context;
 
     public FhirService_ClientProxy(String beanIdentifier) {
+        super(null, null, null, null, null, null);
         ArcContainer container = Arc.requireContainer();
         InjectableBean resolvedBean = container.bean(beanIdentifier);
         this.bean = resolvedBean;
