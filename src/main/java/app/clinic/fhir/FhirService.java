@@ -126,13 +126,14 @@ public class FhirService {
         return b.bundle("document");
     }
 
-    /** The prescription document of a visit: its medicines. */
+    /** The prescription document of a visit: its medicines (and the diagnoses its encounter names). */
     public ObjectNode prescription(String visitUuid) {
         Visit v = visit(visitUuid);
         ObjectNode composition = composition(v, "prescription", "440545006", "Prescription record", "Prescription");
         section(composition.putArray("section"), "Prescription", v.medicines, null);
         Bundle b = document(composition, v);
         b.addAll(v.medicines);
+        b.addAll(v.conditions);
         return b.bundle("document");
     }
 
