@@ -183,6 +183,9 @@ public class FhirService {
             if (dx.concept() != null) {
                 coding.addObject().put("system", CONCEPTS).put("code", dx.concept()).put("display", dx.name());
             }
+            if (coding.isEmpty()) {
+                code.remove("coding"); // free text: FHIR allows no empty arrays
+            }
             code.put("text", dx.name());
             ref(c, "subject", patient);
             ref(c, "encounter", enc);
