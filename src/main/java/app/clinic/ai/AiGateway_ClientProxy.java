@@ -19,6 +19,7 @@ public class AiGateway_ClientProxy extends AiGateway implements ClientProxy {
    private final InjectableContext context;
 
    public AiGateway_ClientProxy(String beanIdentifier) {
+      super(null);
       // Fails if no container is running. The first context registered for the bean's scope is
       // used.
       ArcContainer container = Arc.requireContainer();

@@ -28,9 +28,10 @@ public class AiService_ClientProxy
      * for every later lookup.
      */
     public AiService_ClientProxy(String identifier) {
+        super(null, null, null, null, null, null, null, null, null, null, null);
         ArcContainer container = Arc.requireContainer();
         this.bean = (InjectableBean) container.bean(identifier);
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     /**
