@@ -62,7 +62,7 @@ class AiResourceTest {
             Object body = switch (path) {
                 case "/api/tags" -> Map.of("models", models.stream().map(m -> Map.of("name", m)).toList());
                 case "/api/generate" -> Map.of("model", "m", "response", answer, "done", true);
-                case "/v1/models" -> Map.of("object", "list", "data", models.stream().map(m -> Map.of("id", m)).toList());
+                case "/v1/models" -> Map.of("data", models.stream().map(m -> Map.of("id", m)).toList());
                 case "/v1/chat/completions" -> Map.of("choices",
                         List.of(Map.of("index", 0, "message", Map.of("role", "assistant", "content", answer))));
                 default -> Map.of("error", "unknown path " + path);
@@ -138,7 +138,8 @@ class AiResourceTest {
 
     @Test
     void settingsAreKeptWithoutShowingTheKeyAndAutoIsSwitchedPerUser() {
-        Arc.container().instance(Jdbi.class).get().useHandle(h -> h.execute("DELETE FROM setting WHERE key LIKE 'ai.%'"));
+        Arc.container().instance(Jdbi.class).get()
+                .useHandle(h -> h.execute("DELETE FROM setting WHERE key LIKE 'ai.%'"));
         doctor().get("/api/ai/settings").then().statusCode(200).body("ready", is(false)).body("auto", is(false));
         doctor().post("/api/ai/test").then().statusCode(409);
         doctor().body(Map.of("service", "other", "url", "localhost", "model", " ")).put("/api/ai/settings").then()
