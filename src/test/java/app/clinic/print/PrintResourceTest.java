@@ -15,6 +15,8 @@ import io.restassured.specification.RequestSpecification;
 
 import jakarta.inject.Inject;
 
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.jdbi.v3.core.Jdbi;
@@ -96,10 +98,29 @@ class PrintResourceTest {
     }
 
     @Test
+    void printsGlassesOnceTheEyePackIsEnabled() {
+        Map<String, Object> clinic = doctor().get("/api/settings/clinic").then().extract().path("");
+        Map<String, Object> withEye = new HashMap<>(clinic);
+        withEye.put("packs", List.of("eye"));
+        doctor().body(withEye).put("/api/settings/clinic").then().statusCode(200);
+        try {
+            String visit = Fixtures.visit(Fixtures.patient());
+            doctor().body(Map.of("form", "eye:refraction", "values", Map.of("eye:re-sph", -1.25, "eye:re-cyl", -0.5,
+                    "eye:re-axis", 90, "eye:le-sph", -2.75, "eye:le-add", 1.5, "eye:le-va", "6/9")))
+                    .post("/api/visits/" + visit + "/encounters").then().statusCode(200);
+            doctor().get("/api/print/glasses/" + visit).then().statusCode(200).body(allOf(
+                    containsString("Glasses prescription"), containsString("<td>-1.25</td><td>-0.5</td><td>90</td>"),
+                    containsString("<td>-2.75</td><td></td><td></td><td>1.5</td><td>6/9</td>")));
+        } finally {
+            doctor().body(clinic).put("/api/settings/clinic").then().statusCode(200);
+        }
+    }
+
+    @Test
     void refusesUnknownPrintsAndVisits() {
         String visit = Fixtures.visit(Fixtures.patient());
         doctor().get("/api/print/letter/" + visit).then().statusCode(404).body("error", containsString("letter"));
-        // No bundled pack offers the glasses print.
+        // Only the eye pack, off here, offers the glasses print.
         doctor().get("/api/print/glasses/" + visit).then().statusCode(404);
         doctor().get("/api/print/prescription/no-such-visit").then().statusCode(404);
         given().spec(TestUsers.as("frontdesk")).get("/api/print/prescription/" + visit).then().statusCode(403);
