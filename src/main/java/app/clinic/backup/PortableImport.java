@@ -5,6 +5,7 @@ import app.clinic.pack.PackImporter;
 import app.clinic.platform.ApiException;
 import app.clinic.platform.Clock;
 import app.clinic.platform.Db;
+import app.clinic.platform.SafeLog;
 import app.clinic.setting.SettingDao;
 
 import io.agroal.api.AgroalDataSource;
@@ -79,7 +80,7 @@ public class PortableImport {
             try (Connection sqlite = new org.sqlite.JDBC().connect("jdbc:sqlite:" + file, props)) {
                 result = jdbi.inTransaction(h -> copyAll(sqlite, h));
             } catch (SQLException e) {
-                LOG.errorf("Portable import of %s failed: %s", name, e.getMessage());
+                LOG.errorf("Portable import of %s failed: %s", name, SafeLog.describe(e));
                 throw ApiException.badRequest("This backup could not be read: " + e.getMessage());
             }
             dataSource.flush(AgroalDataSource.FlushMode.GRACEFUL);

@@ -26,6 +26,7 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.Statement;
 import java.util.List;
 import java.util.Map;
@@ -128,12 +129,18 @@ class FreshDatabaseTest {
         Files.delete(db);
         try (Connection c = new org.sqlite.JDBC().connect("jdbc:sqlite:" + db, new Properties()); Statement st = c.createStatement()) {
             st.execute("CREATE TABLE setting (key TEXT PRIMARY KEY, value TEXT, updated_at TEXT, updated_by INTEGER)");
-            st.execute("INSERT INTO setting VALUES ('clinic.name', '" + clinic + "', '2025-01-01T00:00:00Z', 1), "
-                    + "('setup.completed-at', '2025-01-01T00:00:00Z', '2025-01-01T00:00:00Z', 1)");
+            try (PreparedStatement ps = c.prepareStatement("INSERT INTO setting VALUES ('clinic.name', ?, "
+                    + "'2025-01-01T00:00:00Z', 1), ('setup.completed-at', '2025-01-01T00:00:00Z', '2025-01-01T00:00:00Z', 1)")) {
+                ps.setString(1, clinic);
+                ps.execute();
+            }
             st.execute("CREATE TABLE user_account (id INTEGER PRIMARY KEY, uuid TEXT, username TEXT, display_name TEXT,"
                     + " role TEXT, password_hash TEXT, active INTEGER, created_at TEXT)");
-            st.execute("INSERT INTO user_account VALUES (7, 'u-7', 'pdoc', 'Dr Portable', 'doctor', '"
-                    + Secrets.hash("portable-Passw0rd") + "', 1, '2025-01-01T00:00:00Z')");
+            try (PreparedStatement ps = c.prepareStatement("INSERT INTO user_account VALUES (7, 'u-7', 'pdoc', "
+                    + "'Dr Portable', 'doctor', ?, 1, '2025-01-01T00:00:00Z')")) {
+                ps.setString(1, Secrets.hash("portable-Passw0rd"));
+                ps.execute();
+            }
             st.execute("CREATE TABLE flyway_schema_history (installed_rank INTEGER)");
         }
         String name = "clinic-portable-" + System.nanoTime() + ".backup";
