@@ -4,6 +4,7 @@ import app.clinic.auth.CurrentUser;
 import app.clinic.pack.Packs;
 import app.clinic.platform.ApiException;
 import app.clinic.platform.Clock;
+import app.clinic.setup.SetupService;
 
 import jakarta.annotation.security.RolesAllowed;
 import jakarta.ws.rs.GET;
@@ -84,7 +85,7 @@ public class SettingsResource {
         checks.run("phone", () -> values.put("clinic.phone", profile.phone(country, "Phone 1", in.phone())));
         checks.run("phone2", () -> values.put("clinic.phone2", profile.phone(country, "Phone 2", in.phone2())));
         String email = trim(in.email());
-        if (email != null && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+        if (!SetupService.validEmail(email)) {
             checks.add("email", "Enter a valid email address, or leave it empty.");
         }
         checks.throwIfAny();
