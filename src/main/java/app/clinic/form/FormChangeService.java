@@ -204,9 +204,7 @@ public class FormChangeService {
         if (field == null) throw ApiException.badRequest("The field is missing");
         return change(formCode, userId, (h, row, current) -> {
             String sectionTitle = field.section();
-            if (FormChanges.section(sections(current), sectionTitle) == null) {
-                throw ApiException.badRequest("Unknown section " + sectionTitle);
-            }
+            section(current, sectionTitle);
             ObjectNode node = mapper.createObjectNode();
             String concept = blankToNull(field.concept());
             if (concept != null) {
