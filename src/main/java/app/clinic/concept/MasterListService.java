@@ -4,9 +4,9 @@ import app.clinic.audit.AuditDao;
 import app.clinic.pack.Packs;
 import app.clinic.platform.ApiException;
 import app.clinic.platform.Clock;
+import app.clinic.setting.ClinicProfile;
 
 import jakarta.enterprise.context.ApplicationScoped;
-import jakarta.ws.rs.core.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -79,7 +79,7 @@ public class MasterListService {
     }
 
     public AnswerListDetail addAnswer(String listCode, AnswerInput in, long userId) {
-        String name = required(in == null ? null : in.name(), "Name");
+        String name = OwnItems.required(in == null ? null : in.name(), "Name");
         return jdbi.inTransaction(h -> {
             long question = question(h, listCode);
             boolean taken = h.createQuery("""
@@ -87,7 +87,7 @@ public class MasterListService {
                             WHERE a.question_id = :q AND n.kind = 'name' AND lower(n.name) = lower(:name)""")
                     .bind("q", question).bind("name", name).mapTo(Integer.class).one() > 0;
             if (taken) throw ApiException.conflict(name + " is already in the list");
-            String code = newConcept(h, name, blankToNull(in.shortName()), "none", "answer", null, null);
+            String code = newConcept(h, name, ClinicProfile.trim(in.shortName()), "none", "answer", null, null);
             int sort = h.createQuery("SELECT coalesce(max(sort), 0) + 1 FROM concept_answer WHERE question_id = :q")
                     .bind("q", question).mapTo(Integer.class).one();
             h.createUpdate("INSERT INTO concept_answer (question_id, answer_id, sort) VALUES (:q, :a, :sort)")
@@ -98,12 +98,12 @@ public class MasterListService {
     }
 
     public AnswerListDetail renameAnswer(String listCode, String answerCode, AnswerInput in, long userId) {
-        String name = required(in == null ? null : in.name(), "Name");
+        String name = OwnItems.required(in == null ? null : in.name(), "Name");
         return jdbi.inTransaction(h -> {
             long answer = answer(h, listCode, answerCode);
             ownOnly(h, answer, "Answers from a pack cannot be renamed; hide it and add your own");
             setName(h, answer, "name", name);
-            setName(h, answer, "short", blankToNull(in.shortName()));
+            setName(h, answer, "short", ClinicProfile.trim(in.shortName()));
             audit(h, userId, "master.answer.rename", listCode, answerCode);
             return detail(h, listCode);
         });
@@ -138,7 +138,7 @@ public class MasterListService {
     }
 
     public Diagnosis addDiagnosis(DiagnosisInput in, long userId) {
-        String name = required(in == null ? null : in.name(), "Name");
+        String name = OwnItems.required(in == null ? null : in.name(), "Name");
         return jdbi.inTransaction(h -> {
             uniqueDiagnosis(h, name, null);
             String code = newConcept(h, name, null, "none", DIAGNOSIS, null, null);
@@ -150,7 +150,7 @@ public class MasterListService {
     }
 
     public Diagnosis updateDiagnosis(String code, DiagnosisInput in, long userId) {
-        String name = required(in == null ? null : in.name(), "Name");
+        String name = OwnItems.required(in == null ? null : in.name(), "Name");
         return jdbi.inTransaction(h -> {
             long id = diagnosis(h, code);
             ownOnly(h, id, "Diagnoses from a pack cannot be changed; hide it and add your own");
@@ -276,7 +276,7 @@ public class MasterListService {
     }
 
     private void setDiagnosisDetails(Handle h, long id, DiagnosisInput in) {
-        String icd10 = blankToNull(in.icd10());
+        String icd10 = ClinicProfile.trim(in.icd10());
         if (icd10 != null) {
             h.createUpdate("INSERT INTO concept_mapping (concept_id, source, code) VALUES (:id, 'ICD-10', :code)")
                     .bind("id", id).bind("code", icd10.toUpperCase(Locale.ROOT)).execute();
@@ -302,12 +302,9 @@ public class MasterListService {
     /** Creates a concept of the clinic (pack "own") with a code made from its name. */
     private String newConcept(Handle h, String name, String shortName, String datatype, String conceptClass,
             String units, Integer decimals) {
-        String base = OWN + ":" + slug(name);
-        String code = base;
-        for (int n = 2; h.createQuery("SELECT count(*) FROM concept WHERE code = :code").bind("code", code)
-                .mapTo(Integer.class).one() > 0; n++) {
-            code = base + "-" + n;
-        }
+        String code = OwnItems.unique(OWN + ":" + OwnItems.slug(name, "item"), candidate -> h.createQuery(
+                "SELECT count(*) FROM concept WHERE code = :code").bind("code", candidate)
+                .mapTo(Integer.class).one() > 0);
         long id = h.createUpdate("""
                         INSERT INTO concept (code, datatype, concept_class, units, decimals, pack)
                         VALUES (:code, :datatype, :class, :units, :decimals, :own)""")
@@ -338,7 +335,7 @@ public class MasterListService {
     private long question(Handle h, String code) {
         return h.createQuery("SELECT id FROM concept WHERE code = :code AND datatype = 'coded' AND retired = 0")
                 .bind("code", code).mapTo(Long.class).findOne()
-                .orElseThrow(() -> notFound("Unknown list " + code));
+                .orElseThrow(() -> OwnItems.notFound("Unknown list " + code));
     }
 
     private long answer(Handle h, String listCode, String answerCode) {
@@ -346,13 +343,13 @@ public class MasterListService {
                         SELECT c.id FROM concept_answer a JOIN concept c ON c.id = a.answer_id
                         WHERE a.question_id = :q AND c.code = :code""")
                 .bind("q", question(h, listCode)).bind("code", answerCode).mapTo(Long.class).findOne()
-                .orElseThrow(() -> notFound("Unknown answer " + answerCode));
+                .orElseThrow(() -> OwnItems.notFound("Unknown answer " + answerCode));
     }
 
     private long diagnosis(Handle h, String code) {
         return h.createQuery("SELECT id FROM concept WHERE code = :code AND concept_class = :class AND retired = 0")
                 .bind("code", code).bind("class", DIAGNOSIS).mapTo(Long.class).findOne()
-                .orElseThrow(() -> notFound("Unknown diagnosis " + code));
+                .orElseThrow(() -> OwnItems.notFound("Unknown diagnosis " + code));
     }
 
     private static long id(Handle h, String code) {
@@ -369,26 +366,7 @@ public class MasterListService {
         h.attach(AuditDao.class).log(Clock.now(), userId, action, "concept", code, list);
     }
 
-    private static String required(String value, String label) {
-        if (value == null || value.isBlank()) throw ApiException.badRequest(label + " is required");
-        return value.strip();
-    }
-
-    private static String blankToNull(String value) {
-        return value == null || value.isBlank() ? null : value.strip();
-    }
-
     private static String name(String name, String code) {
         return name == null ? code : name;
-    }
-
-    private static ApiException notFound(String message) {
-        return new ApiException(Response.Status.NOT_FOUND, message);
-    }
-
-    static String slug(String name) {
-        String slug = name.toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]+", "-").replaceAll("^-+|-+$", "");
-        if (slug.length() > 40) slug = slug.substring(0, 40).replaceAll("-+$", "");
-        return slug.isEmpty() ? "item" : slug;
     }
 }

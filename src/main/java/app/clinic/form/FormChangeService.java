@@ -4,9 +4,11 @@ import app.clinic.audit.AuditDao;
 import app.clinic.concept.ConceptService;
 import app.clinic.concept.ConceptView;
 import app.clinic.concept.MasterListService;
+import app.clinic.concept.OwnItems;
 import app.clinic.pack.Packs;
 import app.clinic.platform.ApiException;
 import app.clinic.platform.Clock;
+import app.clinic.setting.ClinicProfile;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -15,7 +17,6 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import jakarta.enterprise.context.ApplicationScoped;
-import jakarta.ws.rs.core.Response;
 
 import java.io.UncheckedIOException;
 import java.util.List;
@@ -84,7 +85,7 @@ public class FormChangeService {
     }
 
     public FormDetail detail(String formCode) {
-        FormDefinition form = forms.find(formCode).orElseThrow(() -> notFound("Unknown form " + formCode));
+        FormDefinition form = forms.find(formCode).orElseThrow(() -> OwnItems.notFound("Unknown form " + formCode));
         boolean active = jdbi.withHandle(h -> h.createQuery("SELECT active FROM form WHERE code = :code")
                 .bind("code", formCode).mapTo(Integer.class).one()) != 0;
         return new FormDetail(form.code(), form.version(), form.title(), form.pack(), active, form.json(),
@@ -94,17 +95,14 @@ public class FormChangeService {
     // --- whole forms ---
 
     public FormDetail createForm(String title, long userId) {
-        String name = required(title, "Title");
+        String name = OwnItems.required(title, "Title");
         String code = jdbi.inTransaction(h -> {
             boolean taken = h.createQuery("SELECT count(*) FROM form WHERE lower(title) = lower(:title)")
                     .bind("title", name).mapTo(Integer.class).one() > 0;
             if (taken) throw ApiException.conflict("A form called " + name + " already exists");
-            String base = OWN + ":" + slug(name);
-            String c = base;
-            for (int n = 2; h.createQuery("SELECT count(*) FROM form WHERE code = :code").bind("code", c)
-                    .mapTo(Integer.class).one() > 0; n++) {
-                c = base + "-" + n;
-            }
+            String c = OwnItems.unique(OWN + ":" + OwnItems.slug(name, "form"), candidate -> h.createQuery(
+                    "SELECT count(*) FROM form WHERE code = :code").bind("code", candidate)
+                    .mapTo(Integer.class).one() > 0);
             h.createUpdate("""
                             INSERT INTO form (code, version, title, pack, definition, active, sort)
                             VALUES (:code, 1, :title, :own, :definition, 1,
@@ -118,7 +116,7 @@ public class FormChangeService {
     }
 
     public FormDetail renameForm(String formCode, String title, long userId) {
-        String name = required(title, "Title");
+        String name = OwnItems.required(title, "Title");
         jdbi.useTransaction(h -> {
             row(h, formCode);
             h.createUpdate("UPDATE form SET title = :title WHERE code = :code")
@@ -160,7 +158,7 @@ public class FormChangeService {
     // --- sections ---
 
     public FormDetail addSection(String formCode, String title, long userId) {
-        String name = required(title, "Section title");
+        String name = OwnItems.required(title, "Section title");
         return change(formCode, userId, (h, row, current) -> {
             if (FormChanges.section(sections(current), name) != null) {
                 throw ApiException.conflict("The form already has a section " + name);
@@ -181,7 +179,7 @@ public class FormChangeService {
     }
 
     public FormDetail renameSection(String formCode, String from, String to, long userId) {
-        String name = required(to, "Section title");
+        String name = OwnItems.required(to, "Section title");
         return change(formCode, userId, (h, row, current) -> {
             section(current, from);
             if (!name.equals(from) && FormChanges.section(sections(current), name) != null) {
@@ -206,17 +204,17 @@ public class FormChangeService {
             String sectionTitle = field.section();
             section(current, sectionTitle);
             ObjectNode node = mapper.createObjectNode();
-            String concept = blankToNull(field.concept());
+            String concept = ClinicProfile.trim(field.concept());
             if (concept != null) {
                 if (concepts.get(concept).isEmpty()) throw ApiException.badRequest("Unknown concept " + concept);
                 if (FormChanges.field(sections(current), concept) != null) {
                     throw ApiException.conflict("The form already has this field");
                 }
                 node.put("concept", concept);
-                if (blankToNull(field.label()) != null) node.put("label", field.label().strip());
+                if (ClinicProfile.trim(field.label()) != null) node.put("label", field.label().strip());
             } else {
                 var checks = new ApiException.Checks();
-                String label = blankToNull(field.label());
+                String label = ClinicProfile.trim(field.label());
                 String type = field.type() == null ? "" : field.type().strip().toLowerCase(Locale.ROOT);
                 List<String> options = field.options() == null ? List.of()
                         : field.options().stream().filter(o -> o != null && !o.isBlank()).toList();
@@ -224,7 +222,7 @@ public class FormChangeService {
                 if (!TYPES.contains(type)) checks.add("type", "Type must be one of " + String.join(", ", TYPES) + ".");
                 if ("coded".equals(type) && options.isEmpty()) checks.add("options", "A choice needs at least one option.");
                 checks.throwIfAny();
-                String code = masterLists.createQuestion(h, label, type, blankToNull(field.units()),
+                String code = masterLists.createQuestion(h, label, type, ClinicProfile.trim(field.units()),
                         field.decimals(), options);
                 node.put("concept", code).put("created", true);
             }
@@ -258,7 +256,7 @@ public class FormChangeService {
     }
 
     public FormDetail renameField(String formCode, String fieldKey, String label, long userId) {
-        String name = required(label, "Label");
+        String name = OwnItems.required(label, "Label");
         return change(formCode, userId, (h, row, current) -> {
             ObjectNode f = field(current, fieldKey);
             if (f.path("created").asBoolean()) {
@@ -327,7 +325,7 @@ public class FormChangeService {
                 .bind("code", formCode)
                 .map((rs, ctx) -> new Row(rs.getString(1), rs.getString(2), rs.getString(3), rs.getString(4),
                         rs.getString(5)))
-                .findOne().orElseThrow(() -> notFound("Unknown form " + formCode));
+                .findOne().orElseThrow(() -> OwnItems.notFound("Unknown form " + formCode));
     }
 
     private JsonNode current(Row row) {
@@ -348,7 +346,7 @@ public class FormChangeService {
 
     private static ObjectNode field(JsonNode current, String key) {
         ObjectNode f = FormChanges.field(sections(current), key);
-        if (f == null) throw notFound("Unknown field " + key);
+        if (f == null) throw OwnItems.notFound("Unknown field " + key);
         return f;
     }
 
@@ -379,24 +377,5 @@ public class FormChangeService {
 
     private static void audit(Handle h, long userId, String action, String formCode, String details) {
         h.attach(AuditDao.class).log(Clock.now(), userId, action, "form", formCode, details);
-    }
-
-    private static String required(String value, String label) {
-        if (value == null || value.isBlank()) throw ApiException.badRequest(label + " is required");
-        return value.strip();
-    }
-
-    private static String blankToNull(String value) {
-        return value == null || value.isBlank() ? null : value.strip();
-    }
-
-    private static ApiException notFound(String message) {
-        return new ApiException(Response.Status.NOT_FOUND, message);
-    }
-
-    private static String slug(String name) {
-        String slug = name.toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]+", "-").replaceAll("^-+|-+$", "");
-        if (slug.length() > 40) slug = slug.substring(0, 40).replaceAll("-+$", "");
-        return slug.isEmpty() ? "form" : slug;
     }
 }
