@@ -6,6 +6,7 @@ import app.clinic.concept.ConceptService;
 import app.clinic.concept.ConceptView;
 import app.clinic.diagnosis.DiagnosisService;
 import app.clinic.followup.FollowUpService;
+import app.clinic.form.FormChanges;
 import app.clinic.form.FormDefinition;
 import app.clinic.form.FormService;
 import app.clinic.patient.PatientService;
@@ -279,7 +280,7 @@ public class AiService {
         List<String> ignored = new ArrayList<>();
         List<String> keys = new ArrayList<>();
         for (JsonNode field : form.fields()) {
-            String key = field.hasNonNull("concept") ? field.path("concept").asText() : field.path("key").asText(null);
+            String key = FormChanges.key(field);
             if (key == null) {
                 continue;
             }

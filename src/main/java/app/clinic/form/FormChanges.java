@@ -15,7 +15,7 @@ public final class FormChanges {
     }
 
     /** The key of a field: its concept code, or its own key for a field without a concept. */
-    static String key(JsonNode field) {
+    public static String key(JsonNode field) {
         return field.hasNonNull("concept") ? field.path("concept").asText() : field.path("key").asText(null);
     }
 

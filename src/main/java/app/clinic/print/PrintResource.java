@@ -4,6 +4,7 @@ import app.clinic.auth.CurrentUser;
 import app.clinic.billing.BillingService;
 import app.clinic.diagnosis.DiagnosisService;
 import app.clinic.followup.FollowUpService;
+import app.clinic.form.FormChanges;
 import app.clinic.form.FormService;
 import app.clinic.pack.Packs;
 import app.clinic.patient.PatientService;
@@ -189,8 +190,7 @@ public class PrintResource {
             forms.find(e.form()).ifPresent(form -> {
                 Map<String, String> labels = forms.fieldLabels(form);
                 for (JsonNode field : form.fields()) {
-                    String key = field.hasNonNull("concept") ? field.path("concept").asText()
-                            : field.path("key").asText(null);
+                    String key = FormChanges.key(field);
                     if (field.path("print").asBoolean() && key != null && values.get(key) != null) {
                         rows.add(row("label", labels.getOrDefault(key, key), "value", text(values.get(key))));
                     }

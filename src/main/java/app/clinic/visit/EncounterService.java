@@ -3,6 +3,7 @@ package app.clinic.visit;
 import app.clinic.audit.AuditDao;
 import app.clinic.concept.ConceptService;
 import app.clinic.concept.ConceptView;
+import app.clinic.form.FormChanges;
 import app.clinic.form.FormDefinition;
 import app.clinic.form.FormService;
 import app.clinic.platform.ApiException;
@@ -147,7 +148,7 @@ public class EncounterService {
         Map<String, ConceptView> byCode = concepts.byCodes(form.conceptCodes());
         var checks = new ApiException.Checks();
         for (var field : form.fields()) {
-            String key = field.hasNonNull("concept") ? field.path("concept").asText() : field.path("key").asText(null);
+            String key = FormChanges.key(field);
             Object value = key == null ? null : values.get(key);
             if (value == null || value instanceof String s && s.isBlank()) {
                 continue;

@@ -1,5 +1,6 @@
 package app.clinic.visit;
 
+import app.clinic.form.FormChanges;
 import app.clinic.form.FormDefinition;
 import app.clinic.form.FormService;
 import app.clinic.pack.Packs;
@@ -52,7 +53,7 @@ public class TrendService {
         for (FormDefinition form : forms.offered()) {
             Map<String, String> fieldLabels = forms.fieldLabels(form);
             for (JsonNode field : form.fields()) {
-                String key = field.hasNonNull("concept") ? field.path("concept").asText() : field.path("key").asText(null);
+                String key = FormChanges.key(field);
                 if (key != null && field.path("trend").asBoolean() && !labels.containsKey(key)) {
                     labels.put(key, fieldLabels.getOrDefault(key, key));
                 }
