@@ -26,7 +26,7 @@ import org.jdbi.v3.core.Jdbi;
 public class MessageReminders {
 
   private static final Logger LOG = Logger.getLogger(MessageReminders.class);
-  private static final DateTimeFormatter DAY =
+  static final DateTimeFormatter DAY =
       DateTimeFormatter.ofPattern("EEE d MMM yyyy", Locale.ENGLISH);
   /** No automatic reminders are sent from this time of day on. */
   static final LocalTime LATEST = LocalTime.of(20, 0);

@@ -17,9 +17,7 @@ import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.core.Response;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
-import java.util.Locale;
 import java.util.Map;
 
 import org.jdbi.v3.core.Jdbi;
@@ -89,7 +87,7 @@ public class MessageResource {
             throw ApiException.badRequest("Enter a phone number.");
         }
         MessageService.Result result = messages.send(ch, in.phone(), Map.of("name", "Test",
-                "date", LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("EEE d MMM yyyy", Locale.ENGLISH))));
+                "date", LocalDate.now().plusDays(1).format(MessageReminders.DAY)));
         jdbi.useHandle(h -> h.attach(AuditDao.class).log(Clock.now(), me.id(),
                 "message_test_" + ch.code() + (result.ok() ? "_sent" : "_failed"), "channel", ch.code(), null));
         return result;
