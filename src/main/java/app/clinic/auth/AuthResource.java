@@ -17,8 +17,6 @@ import jakarta.ws.rs.core.Response;
 
 import java.util.List;
 
-import org.eclipse.microprofile.config.ConfigProvider;
-
 /** Sign in and out, the own password and PIN, switching user with a PIN, and account recovery. */
 @Path("/api/auth")
 public class AuthResource {
@@ -95,7 +93,7 @@ public class AuthResource {
     @Authenticated
     public Response logout() {
         auth.logout(currentUser.sessionToken(), currentUser.id());
-        return Response.noContent().cookie(cookie("", 0)).build();
+        return Response.noContent().cookie(SessionAuthenticationMechanism.cookie("", 0)).build();
     }
 
     @POST
@@ -146,13 +144,6 @@ public class AuthResource {
             }
         }
         return Response.ok(new Me(s.userId(), s.username(), s.displayName(), s.role()))
-                .cookie(cookie(token, NewCookie.DEFAULT_MAX_AGE)).build();
-    }
-
-    private static NewCookie cookie(String value, int maxAge) {
-        boolean secure = ConfigProvider.getConfig().getOptionalValue("clinic.secure-cookie", Boolean.class)
-                .orElse(false);
-        return new NewCookie.Builder(SessionAuthenticationMechanism.COOKIE).value(value).path("/").maxAge(maxAge)
-                .httpOnly(true).secure(secure).sameSite(NewCookie.SameSite.STRICT).build();
+                .cookie(SessionAuthenticationMechanism.cookie(token, NewCookie.DEFAULT_MAX_AGE)).build();
     }
 }

@@ -14,14 +14,25 @@ import io.vertx.core.http.Cookie;
 import io.vertx.ext.web.RoutingContext;
 
 import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.ws.rs.core.NewCookie;
 
 import java.util.Set;
+
+import org.eclipse.microprofile.config.ConfigProvider;
 
 /** Reads the session cookie. No cookie, or an expired session, leaves the request anonymous. */
 @ApplicationScoped
 public class SessionAuthenticationMechanism implements HttpAuthenticationMechanism {
 
     public static final String COOKIE = "clinic_session";
+
+    /** The session cookie holding {@code value}; secure when {@code clinic.secure-cookie} is set. */
+    public static NewCookie cookie(String value, int maxAge) {
+        boolean secure = ConfigProvider.getConfig().getOptionalValue("clinic.secure-cookie", Boolean.class)
+                .orElse(false);
+        return new NewCookie.Builder(COOKIE).value(value).path("/").maxAge(maxAge)
+                .httpOnly(true).secure(secure).sameSite(NewCookie.SameSite.STRICT).build();
+    }
 
     @Override
     public Uni<SecurityIdentity> authenticate(RoutingContext context, IdentityProviderManager identityProviderManager) {

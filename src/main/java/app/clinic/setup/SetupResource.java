@@ -158,8 +158,7 @@ public class SetupResource {
         boolean secure = ConfigProvider.getConfig().getOptionalValue("clinic.secure-cookie", Boolean.class)
                 .orElse(false);
         String token = authService.openSession(doctorId, userAgent);
-        response.cookie(new NewCookie.Builder(SessionAuthenticationMechanism.COOKIE).value(token).path("/")
-                .httpOnly(true).secure(secure).sameSite(NewCookie.SameSite.STRICT).build());
+        response.cookie(SessionAuthenticationMechanism.cookie(token, NewCookie.DEFAULT_MAX_AGE));
         if ("server".equals(ConfigProvider.getConfig().getOptionalValue("clinic.edition", String.class)
                 .orElse("portable"))) {
             Cookie existing = http.getCookie(DeviceService.COOKIE);
