@@ -8,9 +8,12 @@ import app.clinic.user.UserDao;
 
 import io.quarkus.runtime.StartupEvent;
 import io.quarkus.scheduler.Scheduled;
+import io.vertx.core.http.Cookie;
+import io.vertx.core.http.HttpServerRequest;
 
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.enterprise.event.Observes;
+import jakarta.ws.rs.core.NewCookie;
 import jakarta.ws.rs.core.Response;
 
 import java.util.List;
@@ -19,6 +22,7 @@ import java.util.Optional;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.eclipse.microprofile.config.ConfigProvider;
 import org.eclipse.microprofile.config.inject.ConfigProperty;
 import org.jdbi.v3.core.Jdbi;
 
@@ -31,6 +35,8 @@ import org.jdbi.v3.core.Jdbi;
 public class DeviceService {
 
     public static final String COOKIE = "clinic_device";
+    /** Ten years: the device cookie identifies the computer, not a session. */
+    public static final int COOKIE_AGE = 10 * 365 * 24 * 3600;
     static final String SETTING = "devices.only-registered";
 
     public record Device(long id, String uuid, String secretHash, String name, String userAgent, String address,
@@ -166,6 +172,24 @@ public class DeviceService {
         jdbi.useExtension(AuditDao.class, dao -> dao.log(now, userId, "device_registered", "device",
                 bySecretFresh(secret), null));
         return secret;
+    }
+
+    /**
+     * Registers the browser making this request as approved for that user, keeping the secret of its
+     * {@code clinic_device} cookie when that one is known. Returns the secret, for {@link #cookie(String)}.
+     */
+    public String registerCaller(HttpServerRequest request, String userAgent, long userId) {
+        Cookie existing = request.getCookie(COOKIE);
+        String address = request.remoteAddress() == null ? null : request.remoteAddress().host();
+        return registerStaff(null, userAgent, address, userId, existing == null ? null : existing.getValue());
+    }
+
+    /** The device cookie that the API answers; secure when {@code clinic.secure-cookie} is set. */
+    public static NewCookie cookie(String secret) {
+        boolean secure = ConfigProvider.getConfig().getOptionalValue("clinic.secure-cookie", Boolean.class)
+                .orElse(false);
+        return new NewCookie.Builder(COOKIE).value(secret).path("/").maxAge(COOKIE_AGE).httpOnly(true)
+                .secure(secure).sameSite(NewCookie.SameSite.STRICT).build();
     }
 
     /** The doctor approves a pending (or revoked) device, names it and may tie it to one user. */

@@ -33,9 +33,6 @@ import org.jdbi.v3.core.Jdbi;
 @PermitAll
 public class RegisterDeviceResource {
 
-    /** Ten years: the device cookie identifies the computer, not a session. */
-    private static final int COOKIE_AGE = 10 * 365 * 24 * 3600;
-
     private final DeviceService service;
     private final Jdbi jdbi;
     private final Template page;
@@ -112,7 +109,7 @@ public class RegisterDeviceResource {
     private static NewCookie cookie(String secret) {
         boolean secure = ConfigProvider.getConfig().getOptionalValue("clinic.secure-cookie", Boolean.class)
                 .orElse(false);
-        return new NewCookie.Builder(DeviceService.COOKIE).value(secret).path("/").maxAge(COOKIE_AGE).httpOnly(true)
-                .secure(secure).sameSite(NewCookie.SameSite.LAX).build();
+        return new NewCookie.Builder(DeviceService.COOKIE).value(secret).path("/").maxAge(DeviceService.COOKIE_AGE)
+                .httpOnly(true).secure(secure).sameSite(NewCookie.SameSite.LAX).build();
     }
 }

@@ -3,7 +3,6 @@ package app.clinic.backup;
 import app.clinic.auth.CurrentUser;
 import app.clinic.auth.DeviceService;
 
-import io.vertx.core.http.Cookie;
 import io.vertx.core.http.HttpServerRequest;
 
 import jakarta.annotation.security.RolesAllowed;
@@ -15,20 +14,15 @@ import jakarta.ws.rs.Path;
 import jakarta.ws.rs.PathParam;
 import jakarta.ws.rs.core.Context;
 import jakarta.ws.rs.core.MediaType;
-import jakarta.ws.rs.core.NewCookie;
 import jakarta.ws.rs.core.Response;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.eclipse.microprofile.config.ConfigProvider;
-
 /** The backups page: status, settings, password, backing up, download, restore and the portable import. */
 @Path("/api/backups")
 @RolesAllowed("doctor")
 public class BackupResource {
-
-    private static final int DEVICE_COOKIE_AGE = 10 * 365 * 24 * 3600;
 
     private final BackupService backups;
     private final CurrentUser me;
@@ -109,14 +103,7 @@ public class BackupResource {
         if (result.doctorId() == null) {
             return response.build();
         }
-        Cookie existing = request.getCookie(DeviceService.COOKIE);
-        String address = request.remoteAddress() == null ? null : request.remoteAddress().host();
-        String secret = devices.registerStaff(null, userAgent, address, result.doctorId(),
-                existing == null ? null : existing.getValue());
-        boolean secure = ConfigProvider.getConfig().getOptionalValue("clinic.secure-cookie", Boolean.class)
-                .orElse(false);
-        response.cookie(new NewCookie.Builder(DeviceService.COOKIE).value(secret).path("/").maxAge(DEVICE_COOKIE_AGE)
-                .httpOnly(true).secure(secure).sameSite(NewCookie.SameSite.STRICT).build());
+        response.cookie(DeviceService.cookie(devices.registerCaller(request, userAgent, result.doctorId())));
         return response.build();
     }
 }

@@ -13,7 +13,6 @@ import app.clinic.setting.ClinicProfile;
 import app.clinic.setting.Country;
 import app.clinic.setting.SettingDao;
 
-import io.vertx.core.http.Cookie;
 import io.vertx.core.http.HttpServerRequest;
 
 import jakarta.annotation.security.PermitAll;
@@ -44,7 +43,6 @@ import org.jdbi.v3.core.Jdbi;
 public class SetupResource {
 
     static final String SETUP_CODE_HEADER = "X-Setup-Code";
-    private static final int DEVICE_COOKIE_AGE = 10 * 365 * 24 * 3600;
 
     private final SetupService setupService;
     private final AuthService authService;
@@ -155,19 +153,11 @@ public class SetupResource {
     /** Opens the doctor's session; in the server edition this device is also registered as approved. */
     private Response signIn(Response.ResponseBuilder response, long doctorId, String userAgent,
             HttpServerRequest http) {
-        boolean secure = ConfigProvider.getConfig().getOptionalValue("clinic.secure-cookie", Boolean.class)
-                .orElse(false);
         String token = authService.openSession(doctorId, userAgent);
         response.cookie(SessionAuthenticationMechanism.cookie(token, NewCookie.DEFAULT_MAX_AGE));
         if ("server".equals(ConfigProvider.getConfig().getOptionalValue("clinic.edition", String.class)
                 .orElse("portable"))) {
-            Cookie existing = http.getCookie(DeviceService.COOKIE);
-            String address = http.remoteAddress() == null ? null : http.remoteAddress().host();
-            String secret = devices.registerStaff(null, userAgent, address, doctorId,
-                    existing == null ? null : existing.getValue());
-            response.cookie(new NewCookie.Builder(DeviceService.COOKIE).value(secret).path("/")
-                    .maxAge(DEVICE_COOKIE_AGE).httpOnly(true).secure(secure).sameSite(NewCookie.SameSite.STRICT)
-                    .build());
+            response.cookie(DeviceService.cookie(devices.registerCaller(http, userAgent, doctorId)));
         }
         return response.build();
     }
