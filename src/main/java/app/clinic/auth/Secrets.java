@@ -45,6 +45,11 @@ public final class Secrets {
         return MessageDigest.isEqual(expected, actual);
     }
 
+    /** Compares two texts (neither null) in time that does not depend on where they differ. */
+    public static boolean sameText(String a, String b) {
+        return MessageDigest.isEqual(a.getBytes(StandardCharsets.UTF_8), b.getBytes(StandardCharsets.UTF_8));
+    }
+
     /** A code such as {@code K7QM-3XPA-W9TD-H2NE}, shown once at setup. */
     public static String newRecoveryCode() {
         StringBuilder code = new StringBuilder();

@@ -2,6 +2,7 @@ package app.clinic.backup;
 
 import app.clinic.audit.AuditDao;
 import app.clinic.auth.DeviceService;
+import app.clinic.auth.Secrets;
 import app.clinic.pack.PackImporter;
 import app.clinic.platform.ApiException;
 import app.clinic.platform.Clock;
@@ -220,8 +221,7 @@ public class BackupService {
             throw ApiException.badRequest("Enter the new backup password.");
         }
         Optional<String> old = password();
-        if (old.isPresent() && (input.current() == null || !MessageDigest.isEqual(
-                old.get().getBytes(StandardCharsets.UTF_8), input.current().getBytes(StandardCharsets.UTF_8)))) {
+        if (old.isPresent() && (input.current() == null || !Secrets.sameText(old.get(), input.current()))) {
             throw ApiException.badRequest("The current backup password is wrong.");
         }
         SetupService.validatePassword(input.password());

@@ -3,6 +3,7 @@ package app.clinic.setup;
 import app.clinic.auth.AuthService;
 import app.clinic.auth.CurrentUser;
 import app.clinic.auth.DeviceService;
+import app.clinic.auth.Secrets;
 import app.clinic.auth.SessionAuthenticationMechanism;
 import app.clinic.backup.BackupService;
 import app.clinic.backup.PortableImport;
@@ -24,8 +25,6 @@ import jakarta.ws.rs.core.Context;
 import jakarta.ws.rs.core.NewCookie;
 import jakarta.ws.rs.core.Response;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -172,8 +171,7 @@ public class SetupResource {
             return;
         }
         String given = http.getHeader(SETUP_CODE_HEADER);
-        if (given == null || !MessageDigest.isEqual(expected.getBytes(StandardCharsets.UTF_8),
-                given.strip().getBytes(StandardCharsets.UTF_8))) {
+        if (given == null || !Secrets.sameText(expected, given.strip())) {
             throw new ApiException(Response.Status.FORBIDDEN,
                     "Enter the setup code given to the person who installed the server.");
         }

@@ -2,6 +2,7 @@ package app.clinic.system;
 
 import app.clinic.audit.AuditDao;
 import app.clinic.auth.CurrentUser;
+import app.clinic.auth.Secrets;
 import app.clinic.platform.ApiException;
 import app.clinic.platform.Clock;
 
@@ -25,7 +26,6 @@ import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.security.MessageDigest;
 import java.util.Map;
 
 import org.eclipse.microprofile.config.ConfigProvider;
@@ -121,8 +121,7 @@ public class LauncherResource {
         String expected = ConfigProvider.getConfig()
                 .getOptionalValue("clinicnest.launcher.token", String.class).orElse("");
         if (expected.isBlank() || token == null || !loopback(request)
-                || !MessageDigest.isEqual(expected.getBytes(StandardCharsets.UTF_8),
-                        token.getBytes(StandardCharsets.UTF_8))) {
+                || !Secrets.sameText(expected, token)) {
             throw new ApiException(Response.Status.FORBIDDEN, "Not allowed.");
         }
         Quarkus.asyncExit();
