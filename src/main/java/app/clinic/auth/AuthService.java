@@ -82,7 +82,7 @@ public class AuthService {
             String codeHash = h.attach(SettingDao.class).get("security.recovery-code-hash").orElse(null);
             UserDao dao = h.attach(UserDao.class);
             UserDao.User user = dao.byUsername(username == null ? "" : username.trim()).orElse(null);
-            if (user == null || !Secrets.verify(recoveryCode == null ? null : recoveryCode.trim(), codeHash)) {
+            if (user == null || !Secrets.recoveryCodeMatches(recoveryCode, codeHash)) {
                 throw new ApiException(Response.Status.FORBIDDEN, "Wrong username or recovery code.");
             }
             String now = Clock.now();

@@ -81,7 +81,7 @@ public class RegisterDeviceResource {
             return html(400, "new", null, "Enter a name for this device, e.g. Reception PC.").build();
         }
         String hash = jdbi.withExtension(SettingDao.class, s -> s.get("security.recovery-code-hash")).orElse(null);
-        if (!Secrets.verify(code == null ? null : code.trim(), hash)) {
+        if (!Secrets.recoveryCodeMatches(code, hash)) {
             return html(403, "new", name.trim(), "The recovery code is not correct.").build();
         }
         String secret = service.registerStaff(name.trim(), userAgent, address(request), null, null);

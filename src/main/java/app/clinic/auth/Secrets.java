@@ -50,6 +50,11 @@ public final class Secrets {
         return MessageDigest.isEqual(a.getBytes(StandardCharsets.UTF_8), b.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** Whether a typed recovery code (spaces around it ignored) matches the stored hash of the clinic's code. */
+    public static boolean recoveryCodeMatches(String code, String storedHash) {
+        return verify(code == null ? null : code.trim(), storedHash);
+    }
+
     /** A code such as {@code K7QM-3XPA-W9TD-H2NE}, shown once at setup. */
     public static String newRecoveryCode() {
         StringBuilder code = new StringBuilder();
