@@ -65,6 +65,7 @@ import javax.crypto.spec.SecretKeySpec;
 import org.eclipse.microprofile.config.inject.ConfigProperty;
 import org.flywaydb.core.Flyway;
 import org.jboss.logging.Logger;
+import org.jdbi.v3.core.Handle;
 import org.jdbi.v3.core.Jdbi;
 
 /**
@@ -453,17 +454,21 @@ public class BackupService {
     private void afterReplace(Map<String, String> kept) {
         flyway.migrate();
         // The backup settings and password belong to this installation, not to the restored data.
-        String now = Clock.now();
-        jdbi.useTransaction(h -> {
-            h.execute("DELETE FROM setting WHERE key LIKE 'backup.%'");
-            SettingDao dao = h.attach(SettingDao.class);
-            kept.forEach((k, v) -> dao.put(k, v, now, null));
-        });
+        jdbi.useTransaction(h -> putBackBackupSettings(h, kept));
         packImporter.importChanged();
         devices.reload();
     }
 
-    private Map<String, String> backupSettings() {
+    /** Puts this installation's backup settings, as {@link #backupSettings()} kept them, over those of new data. */
+    static void putBackBackupSettings(Handle h, Map<String, String> kept) {
+        String now = Clock.now();
+        h.execute("DELETE FROM setting WHERE key LIKE 'backup.%'");
+        SettingDao dao = h.attach(SettingDao.class);
+        kept.forEach((k, v) -> dao.put(k, v, now, null));
+    }
+
+    /** This installation's backup settings ({@code backup.*}), to be put back after its data is replaced. */
+    Map<String, String> backupSettings() {
         Map<String, String> kept = new HashMap<>();
         settings().forEach((k, v) -> {
             if (k.startsWith("backup.")) {

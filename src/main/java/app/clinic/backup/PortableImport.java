@@ -6,7 +6,6 @@ import app.clinic.platform.ApiException;
 import app.clinic.platform.Clock;
 import app.clinic.platform.Db;
 import app.clinic.platform.SafeLog;
-import app.clinic.setting.SettingDao;
 
 import io.agroal.api.AgroalDataSource;
 
@@ -109,12 +108,7 @@ public class PortableImport {
             throw ApiException.badRequest("This backup holds no clinic data.");
         }
         // The backup settings belong to this installation.
-        Map<String, String> kept = new HashMap<>();
-        h.attach(SettingDao.class).all().forEach((k, v) -> {
-            if (k.startsWith("backup.")) {
-                kept.put(k, v);
-            }
-        });
+        Map<String, String> kept = backups.backupSettings();
 
         try (Statement st = pg.createStatement()) {
             st.execute("TRUNCATE " + wanted.stream().map(PortableImport::quote).collect(Collectors.joining(", "))
@@ -125,10 +119,7 @@ public class PortableImport {
             rows += copyTable(sqlite, pg, table, pgColumns.get(table));
         }
 
-        String now = Clock.now();
-        SettingDao settings = h.attach(SettingDao.class);
-        h.execute("DELETE FROM setting WHERE key LIKE 'backup.%'");
-        kept.forEach((k, v) -> settings.put(k, v, now, null));
+        BackupService.putBackBackupSettings(h, kept);
 
         Long doctorId = pgColumns.containsKey("user_account")
                 ? h.createQuery("SELECT id FROM user_account WHERE role = 'doctor' ORDER BY id LIMIT 1")
