@@ -141,7 +141,6 @@ public class DeviceService {
                         s.at(), s.address(), uuid);
             }
         }));
-        reload();
     }
 
     /** A browser asks to be registered: a pending device; the returned secret goes into its cookie. */
