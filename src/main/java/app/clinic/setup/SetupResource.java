@@ -142,7 +142,6 @@ public class SetupResource {
             @Context HttpServerRequest http) {
         checkSetupCode(http);
         SetupService.SetupResult result = setupService.setup(request);
-        devices.reload();
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("doctorId", result.doctorId());
         body.put("recoveryCode", result.recoveryCode());
