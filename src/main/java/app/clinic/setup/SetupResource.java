@@ -3,6 +3,7 @@ package app.clinic.setup;
 import app.clinic.auth.AuthService;
 import app.clinic.auth.CurrentUser;
 import app.clinic.auth.DeviceService;
+import app.clinic.auth.Secrets;
 import app.clinic.auth.SessionAuthenticationMechanism;
 import app.clinic.backup.BackupService;
 import app.clinic.backup.PortableImport;
@@ -13,7 +14,6 @@ import app.clinic.setting.ClinicProfile;
 import app.clinic.setting.Country;
 import app.clinic.setting.SettingDao;
 
-import io.vertx.core.http.Cookie;
 import io.vertx.core.http.HttpServerRequest;
 
 import jakarta.annotation.security.PermitAll;
@@ -25,8 +25,6 @@ import jakarta.ws.rs.core.Context;
 import jakarta.ws.rs.core.NewCookie;
 import jakarta.ws.rs.core.Response;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,7 +42,6 @@ import org.jdbi.v3.core.Jdbi;
 public class SetupResource {
 
     static final String SETUP_CODE_HEADER = "X-Setup-Code";
-    private static final int DEVICE_COOKIE_AGE = 10 * 365 * 24 * 3600;
 
     private final SetupService setupService;
     private final AuthService authService;
@@ -145,7 +142,6 @@ public class SetupResource {
             @Context HttpServerRequest http) {
         checkSetupCode(http);
         SetupService.SetupResult result = setupService.setup(request);
-        devices.reload();
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("doctorId", result.doctorId());
         body.put("recoveryCode", result.recoveryCode());
@@ -155,20 +151,11 @@ public class SetupResource {
     /** Opens the doctor's session; in the server edition this device is also registered as approved. */
     private Response signIn(Response.ResponseBuilder response, long doctorId, String userAgent,
             HttpServerRequest http) {
-        boolean secure = ConfigProvider.getConfig().getOptionalValue("clinic.secure-cookie", Boolean.class)
-                .orElse(false);
         String token = authService.openSession(doctorId, userAgent);
-        response.cookie(new NewCookie.Builder(SessionAuthenticationMechanism.COOKIE).value(token).path("/")
-                .httpOnly(true).secure(secure).sameSite(NewCookie.SameSite.STRICT).build());
+        response.cookie(SessionAuthenticationMechanism.cookie(token, NewCookie.DEFAULT_MAX_AGE));
         if ("server".equals(ConfigProvider.getConfig().getOptionalValue("clinic.edition", String.class)
                 .orElse("portable"))) {
-            Cookie existing = http.getCookie(DeviceService.COOKIE);
-            String address = http.remoteAddress() == null ? null : http.remoteAddress().host();
-            String secret = devices.registerStaff(null, userAgent, address, doctorId,
-                    existing == null ? null : existing.getValue());
-            response.cookie(new NewCookie.Builder(DeviceService.COOKIE).value(secret).path("/")
-                    .maxAge(DEVICE_COOKIE_AGE).httpOnly(true).secure(secure).sameSite(NewCookie.SameSite.STRICT)
-                    .build());
+            response.cookie(DeviceService.cookie(devices.registerCaller(http, userAgent, doctorId)));
         }
         return response.build();
     }
@@ -183,8 +170,7 @@ public class SetupResource {
             return;
         }
         String given = http.getHeader(SETUP_CODE_HEADER);
-        if (given == null || !MessageDigest.isEqual(expected.getBytes(StandardCharsets.UTF_8),
-                given.strip().getBytes(StandardCharsets.UTF_8))) {
+        if (given == null || !Secrets.sameText(expected, given.strip())) {
             throw new ApiException(Response.Status.FORBIDDEN,
                     "Enter the setup code given to the person who installed the server.");
         }
