@@ -10,7 +10,6 @@ import app.clinic.prescription.PrescriptionService;
 import app.clinic.setting.ClinicProfile;
 import app.clinic.setting.SettingDao;
 import app.clinic.visit.EncounterService;
-import app.clinic.visit.VisitRow;
 import app.clinic.visit.VisitService;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -147,7 +146,7 @@ public class FhirService {
         VisitService.VisitDetail d = visits.get(visitUuid, "doctor");
         ObjectNode patient = patient(d.patient());
         ObjectNode org = organization();
-        ObjectNode practitioner = practitioner(visitUuid).orElse(null);
+        ObjectNode practitioner = practitioner(d.doctorId()).orElse(null);
 
         ObjectNode enc = resource("Encounter", d.uuid());
         enc.put("status", d.endedAt() == null ? "in-progress" : "finished");
@@ -312,8 +311,8 @@ public class FhirService {
     }
 
     /** The doctor of the visit: who attended the patient, else who started the visit. */
-    private Optional<ObjectNode> practitioner(String visitUuid) {
-        return jdbi.withHandle(h -> VisitRow.find(h, visitUuid).map(VisitRow::doctorId)
+    private Optional<ObjectNode> practitioner(Long doctorId) {
+        return jdbi.withHandle(h -> Optional.ofNullable(doctorId)
                 .flatMap(id -> h.createQuery("SELECT uuid, display_name, title, qualifications, registration_no,"
                         + " registration_council FROM user_account WHERE id = :id").bind("id", id)
                         .map((rs, ctx) -> {

@@ -11,6 +11,8 @@ import app.clinic.platform.Db;
 import app.clinic.prescription.PrescriptionService;
 import app.clinic.setting.ClinicProfile;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.ws.rs.core.Response;
 
@@ -49,12 +51,15 @@ public class VisitService {
         this.db = db;
     }
 
-    /** A visit with everything recorded in it. */
+    /**
+     * A visit with everything recorded in it. {@code doctorId}: the visit's doctor ({@link VisitRow#doctorId()}),
+     * for the server's own use; the API does not show it.
+     */
     public record VisitDetail(String uuid, PatientService.PatientView patient, String visitDate, int token,
             String startedAt, String endedAt, boolean attended, boolean locked, String unlockReason, String advice,
             String diagnosisNote, List<EncounterService.EncounterView> encounters,
             List<DiagnosisService.DiagnosisView> diagnoses, List<PrescriptionService.PrescriptionView> prescriptions,
-            FollowUpService.FollowUpView followUp) {
+            FollowUpService.FollowUpView followUp, @JsonIgnore Long doctorId) {
     }
 
     /** A line of a patient's visit history; diagnoses by name, the primary one first. */
@@ -125,7 +130,7 @@ public class VisitService {
         return jdbi.withHandle(h -> new VisitDetail(v.uuid(), patient, v.visitDate(), v.token(), v.startedAt(),
                 v.endedAt(), v.attended(), v.locked(), v.unlockReason(), v.advice(), v.diagnosisNote(),
                 encounters.forVisit(h, v.id(), role), diagnoses.forVisit(h, v.id()),
-                prescriptions.forVisit(h, v.id()), followUps.forVisit(h, v.id()).orElse(null)));
+                prescriptions.forVisit(h, v.id()), followUps.forVisit(h, v.id()).orElse(null), v.doctorId()));
     }
 
     /** Ends the visit; an ended visit is locked. */
