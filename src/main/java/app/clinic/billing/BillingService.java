@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.UUID;
 
 import org.jdbi.v3.core.Handle;
@@ -75,16 +76,16 @@ public class BillingService {
   }
 
   public Bill bill(String visitUuid) {
-    return jdbi.withHandle(h -> {
-      long visitId = visitId(h, visitUuid);
-      return h.createQuery("SELECT id FROM bill WHERE visit_id = :visit").bind("visit", visitId)
-          .mapTo(Long.class).findOne()
-          .map(id -> bill(h, id))
-          .orElseGet(() -> new Bill(null, visitUuid, List.of(), List.of(), ZERO, ZERO, null, ZERO, ZERO, ZERO));
-    });
+    return jdbi.withHandle(h -> billOfVisit(h, visitId(h, visitUuid))
+        .orElseGet(() -> new Bill(null, visitUuid, List.of(), List.of(), ZERO, ZERO, null, ZERO, ZERO, ZERO)));
   }
 
-  /** The bill with this id, read inside the caller's handle (also used for the printed receipt). */
+  /** The bill of the visit with this id, read inside the caller's handle; empty while it has no bill row. */
+  public Optional<Bill> billOfVisit(Handle h, long visitId) {
+    return billId(h, visitId).map(id -> bill(h, id));
+  }
+
+  /** The bill with this id, read inside the caller's handle. */
   public Bill bill(Handle h, long billId) {
     Map<String, Object> row = h.createQuery("""
             SELECT v.uuid AS visit_uuid, b.discount, b.discount_reason
@@ -324,8 +325,12 @@ public class BillingService {
   private static long billOf(Handle h, long visitId, String now) {
     h.createUpdate("INSERT INTO bill (visit_id, created_at) VALUES (:visit, :now) ON CONFLICT (visit_id) DO NOTHING")
         .bind("visit", visitId).bind("now", now).execute();
+    return billId(h, visitId).orElseThrow();
+  }
+
+  private static Optional<Long> billId(Handle h, long visitId) {
     return h.createQuery("SELECT id FROM bill WHERE visit_id = :visit").bind("visit", visitId)
-        .mapTo(Long.class).one();
+        .mapTo(Long.class).findOne();
   }
 
   /** Locks the bill row until the transaction ends, so discount and charges are checked against each other. */

@@ -122,9 +122,7 @@ public class PrintResource {
                     "frequency", p.frequency(), "duration", p.duration(), "instructions", p.instructions())));
             Map<String, Object> followUp = followUps.forVisit(h, v.id())
                     .map(f -> row("date", date(f.dueDate()), "note", f.note())).orElse(null);
-            Map<String, Object> receipt = h.createQuery("SELECT id FROM bill WHERE visit_id = :visit")
-                    .bind("visit", v.id()).mapTo(Long.class).findOne().map(id -> receipt(billing.bill(h, id)))
-                    .orElse(null);
+            Map<String, Object> receipt = billing.billOfVisit(h, v.id()).map(this::receipt).orElse(null);
             return qute.data("title", info.title()).data("paper", size)
                     .data("clinic", clinic(h.attach(SettingDao.class).all()))
                     .data("patient", patient(patients.get(v.patientUuid()), "receipt".equals(template)))
