@@ -68,7 +68,7 @@ public class FhirService {
         id.putObject("type").put("text", "Patient ID");
         id.put("value", view.displayId());
         ObjectNode name = p.putArray("name").addObject();
-        name.put("text", view.familyName() == null ? view.givenName() : view.givenName() + " " + view.familyName());
+        name.put("text", view.fullName());
         put(name, "family", view.familyName());
         name.putArray("given").add(view.givenName());
         put(p, "gender", gender(view.sex()));

@@ -77,10 +77,8 @@ public class FrontDeskResource {
                           AND attended = 0 AND ended_at IS NULL""")
                         .bind("today", LocalDate.now().toString()).bind("token", visit.token())
                         .mapTo(Integer.class).one());
-                String name = holder.familyName() == null ? holder.givenName()
-                        : holder.givenName() + " " + holder.familyName();
-                return new Result(holder.patientUuid(), holder.displayId(), name, visit.uuid(), visit.token(),
-                        visit.existing(), ahead);
+                return new Result(holder.patientUuid(), holder.displayId(), holder.fullName(), visit.uuid(),
+                        visit.token(), visit.existing(), ahead);
             });
         }
     }

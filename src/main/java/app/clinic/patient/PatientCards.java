@@ -29,6 +29,10 @@ public class PatientCards {
 
     /** Who a card belongs to. */
     public record CardHolder(String patientUuid, String displayId, String givenName, String familyName) {
+
+        public String fullName() {
+            return PatientService.fullName(givenName, familyName);
+        }
     }
 
     /** The patient's card code; the first call issues one. */

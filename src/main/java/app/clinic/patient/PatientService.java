@@ -40,6 +40,16 @@ public class PatientService {
     public record PatientView(String uuid, String displayId, String givenName, String familyName,
             String sex, String birthDate, String phone, String email, String address,
             String postalCode, String notes, String createdAt, String updatedAt) {
+
+        /** Given name, then family name if there is one. */
+        public String fullName() {
+            return PatientService.fullName(givenName, familyName);
+        }
+    }
+
+    /** Given name, then family name if there is one. */
+    static String fullName(String givenName, String familyName) {
+        return familyName == null ? givenName : givenName + " " + familyName;
     }
 
     public PatientView create(PatientInput input, long userId) {

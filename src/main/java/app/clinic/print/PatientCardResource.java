@@ -67,7 +67,7 @@ public class PatientCardResource {
         String link = linkBase(settings.get("server.address"), uriInfo) + "/c/" + code;
         return card.data("clinic", settings.getOrDefault("clinic.name", ""))
                 .data("clinicPhone", settings.get("clinic.phone"))
-                .data("name", p.familyName() == null ? p.givenName() : p.givenName() + " " + p.familyName())
+                .data("name", p.fullName())
                 .data("displayId", p.displayId()).data("code", code).data("link", link)
                 .data("qr", new RawString(qrSvg(link)));
     }

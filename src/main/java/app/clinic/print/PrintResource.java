@@ -158,8 +158,7 @@ public class PrintResource {
                 // An unreadable birth date prints no age.
             }
         }
-        String name = p.familyName() == null ? p.givenName() : p.givenName() + " " + p.familyName();
-        return row("name", name, "displayId", p.displayId(), "sex", p.sex(), "age", age,
+        return row("name", p.fullName(), "displayId", p.displayId(), "sex", p.sex(), "age", age,
                 "phone", contact ? p.phone() : null, "address", contact ? p.address() : null);
     }
 
