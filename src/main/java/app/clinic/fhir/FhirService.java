@@ -89,12 +89,13 @@ public class FhirService {
 
     /** The patient with every visit: its encounter, findings, diagnoses and medicines (a collection bundle). */
     public ObjectNode patientRecord(String patientUuid) {
-        PatientService.PatientView view = patients.get(patientUuid);
+        ObjectNode patient = patient(patients.get(patientUuid));
+        ObjectNode org = organization();
         Bundle b = new Bundle();
-        b.add(patient(view));
-        b.add(organization());
+        b.add(patient);
+        b.add(org);
         for (VisitService.VisitSummary s : visits.visits(patientUuid)) {
-            Visit v = visit(s.uuid());
+            Visit v = visit(visits.get(s.uuid(), "doctor"), patient, org);
             b.addAll(v.encounter, v.practitioner);
             v.findings.values().forEach(b::addAll);
             b.addAll(v.conditions);
@@ -144,8 +145,11 @@ public class FhirService {
 
     private Visit visit(String visitUuid) {
         VisitService.VisitDetail d = visits.get(visitUuid, "doctor");
-        ObjectNode patient = patient(d.patient());
-        ObjectNode org = organization();
+        return visit(d, patient(d.patient()), organization());
+    }
+
+    /** The visit's resources around the patient's and the clinic's, built by the caller. */
+    private Visit visit(VisitService.VisitDetail d, ObjectNode patient, ObjectNode org) {
         ObjectNode practitioner = practitioner(d.doctorId()).orElse(null);
 
         ObjectNode enc = resource("Encounter", d.uuid());
