@@ -207,8 +207,8 @@ public class PrintResource {
                 continue;
             }
             String unit = UNITS.get(vital[0]);
-            if (fahrenheit && vital[0].equals("temperature") && value instanceof Number n) {
-                value = BigDecimal.valueOf(n.doubleValue() * 9 / 5 + 32).setScale(1, java.math.RoundingMode.HALF_UP);
+            // Entered in °F there (the concept's units, which the encounter check enforces): no conversion.
+            if (fahrenheit && vital[0].equals("temperature") && value instanceof Number) {
                 unit = "\u00b0F";
             }
             vitals.add(vital[1] + " " + text(value) + " " + unit);

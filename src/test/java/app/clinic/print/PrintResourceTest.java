@@ -97,6 +97,22 @@ class PrintResourceTest {
         }
     }
 
+    /** Where the country uses Fahrenheit, a temperature is entered in °F (its concept's units) and printed so. */
+    @Test
+    void printsTheTemperatureAsEnteredInFahrenheit() {
+        String visit = Fixtures.visit(Fixtures.patient());
+        String country = setting("clinic.country");
+        put("clinic.country", "US");
+        try {
+            doctor().body(Map.of("form", "core:vitals", "values", Map.of("core:temperature", 100.4)))
+                    .post("/api/visits/" + visit + "/encounters").then().statusCode(200);
+            doctor().get("/api/print/prescription/" + visit).then().statusCode(200)
+                    .body(containsString("Temp 100.4 \u00b0F"));
+        } finally {
+            put("clinic.country", country == null ? "IN" : country);
+        }
+    }
+
     @Test
     void printsGlassesOnceTheEyePackIsEnabled() {
         Map<String, Object> clinic = doctor().get("/api/settings/clinic").then().extract().path("");
