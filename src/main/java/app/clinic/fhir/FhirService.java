@@ -10,7 +10,6 @@ import app.clinic.prescription.PrescriptionService;
 import app.clinic.setting.ClinicProfile;
 import app.clinic.setting.SettingDao;
 import app.clinic.visit.EncounterService;
-import app.clinic.visit.VisitRow;
 import app.clinic.visit.VisitService;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -69,7 +68,7 @@ public class FhirService {
         id.putObject("type").put("text", "Patient ID");
         id.put("value", view.displayId());
         ObjectNode name = p.putArray("name").addObject();
-        name.put("text", view.familyName() == null ? view.givenName() : view.givenName() + " " + view.familyName());
+        name.put("text", view.fullName());
         put(name, "family", view.familyName());
         name.putArray("given").add(view.givenName());
         put(p, "gender", gender(view.sex()));
@@ -90,12 +89,13 @@ public class FhirService {
 
     /** The patient with every visit: its encounter, findings, diagnoses and medicines (a collection bundle). */
     public ObjectNode patientRecord(String patientUuid) {
-        PatientService.PatientView view = patients.get(patientUuid);
+        ObjectNode patient = patient(patients.get(patientUuid));
+        ObjectNode org = organization();
         Bundle b = new Bundle();
-        b.add(patient(view));
-        b.add(organization());
+        b.add(patient);
+        b.add(org);
         for (VisitService.VisitSummary s : visits.visits(patientUuid)) {
-            Visit v = visit(s.uuid());
+            Visit v = visit(visits.get(s.uuid(), "doctor"), patient, org);
             b.addAll(v.encounter, v.practitioner);
             v.findings.values().forEach(b::addAll);
             b.addAll(v.conditions);
@@ -145,9 +145,12 @@ public class FhirService {
 
     private Visit visit(String visitUuid) {
         VisitService.VisitDetail d = visits.get(visitUuid, "doctor");
-        ObjectNode patient = patient(d.patient());
-        ObjectNode org = organization();
-        ObjectNode practitioner = practitioner(visitUuid).orElse(null);
+        return visit(d, patient(d.patient()), organization());
+    }
+
+    /** The visit's resources around the patient's and the clinic's, built by the caller. */
+    private Visit visit(VisitService.VisitDetail d, ObjectNode patient, ObjectNode org) {
+        ObjectNode practitioner = practitioner(d.doctorId()).orElse(null);
 
         ObjectNode enc = resource("Encounter", d.uuid());
         enc.put("status", d.endedAt() == null ? "in-progress" : "finished");
@@ -312,8 +315,8 @@ public class FhirService {
     }
 
     /** The doctor of the visit: who attended the patient, else who started the visit. */
-    private Optional<ObjectNode> practitioner(String visitUuid) {
-        return jdbi.withHandle(h -> VisitRow.find(h, visitUuid).map(VisitRow::doctorId)
+    private Optional<ObjectNode> practitioner(Long doctorId) {
+        return jdbi.withHandle(h -> Optional.ofNullable(doctorId)
                 .flatMap(id -> h.createQuery("SELECT uuid, display_name, title, qualifications, registration_no,"
                         + " registration_council FROM user_account WHERE id = :id").bind("id", id)
                         .map((rs, ctx) -> {

@@ -123,9 +123,7 @@ public class PrintResource {
                     "frequency", p.frequency(), "duration", p.duration(), "instructions", p.instructions())));
             Map<String, Object> followUp = followUps.forVisit(h, v.id())
                     .map(f -> row("date", date(f.dueDate()), "note", f.note())).orElse(null);
-            Map<String, Object> receipt = h.createQuery("SELECT id FROM bill WHERE visit_id = :visit")
-                    .bind("visit", v.id()).mapTo(Long.class).findOne().map(id -> receipt(billing.bill(h, id)))
-                    .orElse(null);
+            Map<String, Object> receipt = billing.billOfVisit(h, v.id()).map(this::receipt).orElse(null);
             return qute.data("title", info.title()).data("paper", size)
                     .data("clinic", clinic(h.attach(SettingDao.class).all()))
                     .data("patient", patient(patients.get(v.patientUuid()), "receipt".equals(template)))
@@ -161,8 +159,7 @@ public class PrintResource {
                 // An unreadable birth date prints no age.
             }
         }
-        String name = p.familyName() == null ? p.givenName() : p.givenName() + " " + p.familyName();
-        return row("name", name, "displayId", p.displayId(), "sex", p.sex(), "age", age,
+        return row("name", p.fullName(), "displayId", p.displayId(), "sex", p.sex(), "age", age,
                 "phone", contact ? p.phone() : null, "address", contact ? p.address() : null);
     }
 
@@ -210,8 +207,8 @@ public class PrintResource {
                 continue;
             }
             String unit = UNITS.get(vital[0]);
-            if (fahrenheit && vital[0].equals("temperature") && value instanceof Number n) {
-                value = BigDecimal.valueOf(n.doubleValue() * 9 / 5 + 32).setScale(1, java.math.RoundingMode.HALF_UP);
+            // Entered in °F there (the concept's units, which the encounter check enforces): no conversion.
+            if (fahrenheit && vital[0].equals("temperature") && value instanceof Number) {
                 unit = "\u00b0F";
             }
             vitals.add(vital[1] + " " + text(value) + " " + unit);
