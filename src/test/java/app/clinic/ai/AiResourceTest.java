@@ -1,6 +1,6 @@
 package app.clinic.ai;
 
-import static io.restassured.RestAssured.given;
+import static app.clinic.patient.Fixtures.as;
 import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.hasItems;
 import static org.hamcrest.Matchers.hasKey;
@@ -10,7 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import app.clinic.TestUsers;
+import app.clinic.patient.Fixtures;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -18,8 +18,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import io.quarkus.arc.Arc;
 import io.quarkus.test.junit.QuarkusTest;
-import io.restassured.http.ContentType;
-import io.restassured.specification.RequestSpecification;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -85,15 +83,11 @@ class AiResourceTest {
         return "http://localhost:" + server.getAddress().getPort() + path;
     }
 
-    private static RequestSpecification doctor() {
-        return given().spec(TestUsers.as("doctor")).contentType(ContentType.JSON);
-    }
-
     /** Points the settings at the in-test server, ollama API; answers {@code text} from now on. */
     private static void serve(String text) {
         answer = text;
         status = 200;
-        doctor().body(Map.of("service", "ollama", "url", url(""), "model", "local-model")).put("/api/ai/settings")
+        as("doctor").body(Map.of("service", "ollama", "url", url(""), "model", "local-model")).put("/api/ai/settings")
                 .then().statusCode(200);
         REQUESTS.clear();
     }
@@ -107,25 +101,21 @@ class AiResourceTest {
     }
 
     private static String patient(String given, String family) {
-        return doctor().body(Map.of("givenName", given, "familyName", family, "sex", "female",
+        return as("doctor").body(Map.of("givenName", given, "familyName", family, "sex", "female",
                 "birthDate", "1980-04-02", "notes", "Allergic to penicillin")).post("/api/patients")
                 .then().statusCode(200).extract().path("uuid");
     }
 
-    private static String visit(String patient) {
-        return doctor().post("/api/patients/" + patient + "/visits").then().statusCode(200).extract().path("uuid");
-    }
-
     /** A visit with vitals, a diagnosis, a medicine and advice. */
     private static String recordedVisit(String patient) {
-        String visit = visit(patient);
-        doctor().body(Map.of("form", "core:vitals", "values", Map.of("core:pulse", 72, "core:smoking", "core:never")))
+        String visit = Fixtures.visit(patient);
+        as("doctor").body(Map.of("form", "core:vitals", "values", Map.of("core:pulse", 72, "core:smoking", "core:never")))
                 .post("/api/visits/" + visit + "/encounters").then().statusCode(200);
-        doctor().body(Map.of("name", "Seasonal cold")).post("/api/visits/" + visit + "/diagnoses").then()
+        as("doctor").body(Map.of("name", "Seasonal cold")).post("/api/visits/" + visit + "/diagnoses").then()
                 .statusCode(200);
-        doctor().body(Map.of("name", "Steam inhalation", "dose", "10 minutes", "frequency", "twice a day"))
+        as("doctor").body(Map.of("name", "Steam inhalation", "dose", "10 minutes", "frequency", "twice a day"))
                 .post("/api/visits/" + visit + "/prescriptions").then().statusCode(200);
-        doctor().body(Map.of("advice", "Drink warm fluids")).put("/api/visits/" + visit + "/advice").then()
+        as("doctor").body(Map.of("advice", "Drink warm fluids")).put("/api/visits/" + visit + "/advice").then()
                 .statusCode(204);
         return visit;
     }
@@ -140,44 +130,44 @@ class AiResourceTest {
     void settingsAreKeptWithoutShowingTheKeyAndAutoIsSwitchedPerUser() {
         Arc.container().instance(Jdbi.class).get()
                 .useHandle(h -> h.execute("DELETE FROM setting WHERE key LIKE 'ai.%'"));
-        doctor().get("/api/ai/settings").then().statusCode(200).body("ready", is(false)).body("auto", is(false));
-        doctor().post("/api/ai/test").then().statusCode(409);
-        doctor().body(Map.of("service", "other", "url", "localhost", "model", " ")).put("/api/ai/settings").then()
+        as("doctor").get("/api/ai/settings").then().statusCode(200).body("ready", is(false)).body("auto", is(false));
+        as("doctor").post("/api/ai/test").then().statusCode(409);
+        as("doctor").body(Map.of("service", "other", "url", "localhost", "model", " ")).put("/api/ai/settings").then()
                 .statusCode(400).body("fields.keySet()", hasItems("service", "url", "model"));
 
-        String saved = doctor().body(Map.of("service", "openai", "url", url("/v1"), "key", "sk-secret-1",
+        String saved = as("doctor").body(Map.of("service", "openai", "url", url("/v1"), "key", "sk-secret-1",
                 "model", "m1")).put("/api/ai/settings").then().statusCode(200).body("service", is("openai"))
                 .body("keySaved", is(true)).body("ready", is(true)).extract().asString();
         assertFalse(saved.contains("sk-secret-1"));
-        doctor().body(Map.of("service", "openai", "url", url("/v1"), "model", "m2")).put("/api/ai/settings")
+        as("doctor").body(Map.of("service", "openai", "url", url("/v1"), "model", "m2")).put("/api/ai/settings")
                 .then().statusCode(200).body("keySaved", is(true)).body("model", is("m2"));
-        String read = doctor().get("/api/ai/settings").then().statusCode(200).extract().asString();
+        String read = as("doctor").get("/api/ai/settings").then().statusCode(200).extract().asString();
         assertFalse(read.contains("sk-secret-1"));
         String stored = Arc.container().instance(Jdbi.class).get().withHandle(h -> h.createQuery(
                 "SELECT value FROM setting WHERE key = 'ai.key'").mapTo(String.class).one());
         assertEquals("sk-secret-1", stored);
 
-        doctor().body(Map.of("auto", true)).put("/api/ai/auto").then().statusCode(200).body("auto", is(true));
-        doctor().get("/api/ai/settings").then().body("auto", is(true));
-        doctor().body(Map.of("auto", false)).put("/api/ai/auto").then().statusCode(200).body("auto", is(false));
+        as("doctor").body(Map.of("auto", true)).put("/api/ai/auto").then().statusCode(200).body("auto", is(true));
+        as("doctor").get("/api/ai/settings").then().body("auto", is(true));
+        as("doctor").body(Map.of("auto", false)).put("/api/ai/auto").then().statusCode(200).body("auto", is(false));
     }
 
     @Test
     void modelsAreListedAndTheConnectionTestedWithTheSavedKey() {
         models = List.of("vision-model", "text-model");
         serve("unused");
-        doctor().body(Map.of("service", "ollama", "url", url(""))).post("/api/ai/models").then().statusCode(200)
+        as("doctor").body(Map.of("service", "ollama", "url", url(""))).post("/api/ai/models").then().statusCode(200)
                 .body("", is(models));
         assertEquals("/api/tags", REQUESTS.get(0)[0]);
 
-        doctor().body(Map.of("service", "openai", "url", url("/v1"), "key", "sk-2", "model", "gpt-like"))
+        as("doctor").body(Map.of("service", "openai", "url", url("/v1"), "key", "sk-2", "model", "gpt-like"))
                 .put("/api/ai/settings").then().statusCode(200);
-        doctor().body(Map.of("service", "openai", "url", url("/v1"))).post("/api/ai/models").then().statusCode(200)
+        as("doctor").body(Map.of("service", "openai", "url", url("/v1"))).post("/api/ai/models").then().statusCode(200)
                 .body("", is(models));
         assertEquals("Bearer sk-2", REQUESTS.get(REQUESTS.size() - 1)[1]);
 
         answer = "Ready.";
-        doctor().post("/api/ai/test").then().statusCode(200).body("text", is("Ready.")).body("model", is("gpt-like"));
+        as("doctor").post("/api/ai/test").then().statusCode(200).body("text", is("Ready.")).body("model", is("gpt-like"));
         assertEquals("/v1/chat/completions", REQUESTS.get(REQUESTS.size() - 1)[0]);
         assertEquals("gpt-like", last().path("model").asText());
         assertTrue(last().path("messages").path(0).path("content").asText().contains("ready"));
@@ -187,31 +177,31 @@ class AiResourceTest {
     void serverFailuresAreReported() throws IOException {
         serve("x");
         status = 500;
-        doctor().post("/api/ai/test").then().statusCode(502).body("error", containsString("500"))
+        as("doctor").post("/api/ai/test").then().statusCode(502).body("error", containsString("500"))
                 .body("error", containsString("model not loaded"));
         int closed;
         try (ServerSocket socket = new ServerSocket(0)) {
             closed = socket.getLocalPort();
         }
-        doctor().body(Map.of("service", "ollama", "url", "http://localhost:" + closed, "model", "m"))
+        as("doctor").body(Map.of("service", "ollama", "url", "http://localhost:" + closed, "model", "m"))
                 .put("/api/ai/settings").then().statusCode(200);
-        doctor().post("/api/ai/test").then().statusCode(502).body("error", containsString("could not be reached"));
-        doctor().body(Map.of("question", "Hello?")).post("/api/ai/ask").then().statusCode(502);
+        as("doctor").post("/api/ai/test").then().statusCode(502).body("error", containsString("could not be reached"));
+        as("doctor").body(Map.of("question", "Hello?")).post("/api/ai/ask").then().statusCode(502);
     }
 
     @Test
     void generalQuestionCarriesTheConversationAndAutoNeedsTheSwitch() {
         serve("Take it with food.");
-        doctor().body(Map.of("question", "And ibuprofen?", "history",
+        as("doctor").body(Map.of("question", "And ibuprofen?", "history",
                 List.of(Map.of("question", "Dose of paracetamol?", "answer", "500 mg")))).post("/api/ai/ask")
                 .then().statusCode(200).body("text", is("Take it with food.")).body("model", is("local-model"));
         assertEquals("local-model", last().path("model").asText());
         assertTrue(prompt().contains("Doctor: Dose of paracetamol?\nAssistant: 500 mg"), prompt());
         assertTrue(prompt().endsWith("Question: And ibuprofen?\n"));
 
-        doctor().body(Map.of("auto", false)).put("/api/ai/auto").then().statusCode(200);
-        doctor().body(Map.of("question", "Q", "auto", true)).post("/api/ai/ask").then().statusCode(409);
-        doctor().body(Map.of("question", " ")).post("/api/ai/ask").then().statusCode(400);
+        as("doctor").body(Map.of("auto", false)).put("/api/ai/auto").then().statusCode(200);
+        as("doctor").body(Map.of("question", "Q", "auto", true)).post("/api/ai/ask").then().statusCode(409);
+        as("doctor").body(Map.of("question", " ")).post("/api/ai/ask").then().statusCode(400);
     }
 
     @Test
@@ -221,11 +211,11 @@ class AiResourceTest {
         String patient = patient("Meera", family);
         String visit = recordedVisit(patient);
         byte[] picture = png();
-        String attachment = doctor().contentType("image/png").body(picture)
+        String attachment = as("doctor").contentType("image/png").body(picture)
                 .post("/api/attachments?patient=" + patient + "&visit=" + visit + "&title=Throat").then()
                 .statusCode(200).extract().path("uuid");
 
-        doctor().body(Map.of("question", "What was found?", "visit", visit, "attachment", attachment,
+        as("doctor").body(Map.of("question", "What was found?", "visit", visit, "attachment", attachment,
                 "options", Map.of("temperature", 0.3))).post("/api/ai/patients/" + patient + "/ask").then()
                 .statusCode(200).body("text", is("She has a cold."));
         String prompt = prompt();
@@ -238,13 +228,13 @@ class AiResourceTest {
         assertEquals(0.3, last().path("options").path("temperature").asDouble());
 
         String other = patient("Other", family);
-        doctor().body(Map.of("question", "Q", "attachment", attachment)).post("/api/ai/patients/" + other + "/ask")
+        as("doctor").body(Map.of("question", "Q", "attachment", attachment)).post("/api/ai/patients/" + other + "/ask")
                 .then().statusCode(400);
-        doctor().body(Map.of("question", "Q", "visit", visit)).post("/api/ai/patients/" + other + "/ask").then()
+        as("doctor").body(Map.of("question", "Q", "visit", visit)).post("/api/ai/patients/" + other + "/ask").then()
                 .statusCode(404);
-        doctor().body(Map.of("question", "Q")).post("/api/ai/patients/" + UUID.randomUUID() + "/ask").then()
+        as("doctor").body(Map.of("question", "Q")).post("/api/ai/patients/" + UUID.randomUUID() + "/ask").then()
                 .statusCode(404);
-        given().spec(TestUsers.as("assistant")).contentType(ContentType.JSON).body(Map.of("question", "Q"))
+        as("assistant").body(Map.of("question", "Q"))
                 .post("/api/ai/patients/" + patient + "/ask").then().statusCode(403);
     }
 
@@ -252,26 +242,26 @@ class AiResourceTest {
     void letterAndInstructionsAreDraftedFromTheVisit() {
         serve("Dear colleague, ...");
         String visit = recordedVisit(patient("Lena", "Ai" + UUID.randomUUID().toString().substring(0, 8)));
-        doctor().body(Map.of("to", "an ENT surgeon, for a second opinion")).post("/api/ai/visits/" + visit + "/letter")
+        as("doctor").body(Map.of("to", "an ENT surgeon, for a second opinion")).post("/api/ai/visits/" + visit + "/letter")
                 .then().statusCode(200).body("text", is("Dear colleague, ..."));
         assertTrue(prompt().contains("for: an ENT surgeon, for a second opinion."));
         assertTrue(prompt().contains("Diagnosis: Seasonal cold"));
 
         answer = "Inhale steam twice a day.";
-        doctor().body(Map.of()).post("/api/ai/visits/" + visit + "/instructions").then().statusCode(200)
+        as("doctor").body(Map.of()).post("/api/ai/visits/" + visit + "/instructions").then().statusCode(200)
                 .body("text", is("Inhale steam twice a day."));
         assertTrue(prompt().contains("Steam inhalation, 10 minutes, twice a day"));
         assertTrue(prompt().contains("Advice: Drink warm fluids"));
-        doctor().body(Map.of()).post("/api/ai/visits/" + UUID.randomUUID() + "/letter").then().statusCode(404);
+        as("doctor").body(Map.of()).post("/api/ai/visits/" + UUID.randomUUID() + "/letter").then().statusCode(404);
     }
 
     @Test
     void fillKeepsOnlyValuesThatFitTheFormFields() throws IOException {
         serve(JSON.writeValueAsString(Map.of("core:pulse", "88", "core:smoking", "Current smoker",
                 "core:weight", 900, "core:temperature", 37.4, "note", "Cough for 3 days", "bogus", "x")));
-        String visit = visit(patient("Nia", "Ai" + UUID.randomUUID().toString().substring(0, 8)));
+        String visit = Fixtures.visit(patient("Nia", "Ai" + UUID.randomUUID().toString().substring(0, 8)));
 
-        doctor().body(Map.of("form", "core:vitals", "notes", "pulse 88, smokes, 37.4 degrees"))
+        as("doctor").body(Map.of("form", "core:vitals", "notes", "pulse 88, smokes, 37.4 degrees"))
                 .post("/api/ai/visits/" + visit + "/fill").then().statusCode(200).body("form", is("core:vitals"))
                 .body("values.'core:pulse'", is(88)).body("values.'core:temperature'", is(37.4f))
                 .body("values.'core:smoking'", is("core:current")).body("values.note", is("Cough for 3 days"))
@@ -283,11 +273,11 @@ class AiResourceTest {
         assertTrue(prompt().contains("pulse 88, smokes, 37.4 degrees"));
 
         answer = "The pulse is 88.";
-        doctor().body(Map.of("form", "core:vitals", "notes", "pulse 88")).post("/api/ai/visits/" + visit + "/fill")
+        as("doctor").body(Map.of("form", "core:vitals", "notes", "pulse 88")).post("/api/ai/visits/" + visit + "/fill")
                 .then().statusCode(502).body("error", containsString("JSON"));
-        doctor().body(Map.of("form", "no:form", "notes", "n")).post("/api/ai/visits/" + visit + "/fill").then()
+        as("doctor").body(Map.of("form", "no:form", "notes", "n")).post("/api/ai/visits/" + visit + "/fill").then()
                 .statusCode(400);
-        doctor().body(Map.of("form", "core:vitals", "notes", "n")).post("/api/ai/visits/" + UUID.randomUUID() + "/fill")
+        as("doctor").body(Map.of("form", "core:vitals", "notes", "n")).post("/api/ai/visits/" + UUID.randomUUID() + "/fill")
                 .then().statusCode(404);
     }
 }

@@ -1,5 +1,6 @@
 package app.clinic.attachment;
 
+import static app.clinic.patient.Fixtures.as;
 import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.hamcrest.Matchers.containsString;
@@ -27,29 +28,14 @@ import io.quarkus.test.junit.QuarkusTest;
 import io.restassured.config.DecoderConfig;
 import io.restassured.http.ContentType;
 import io.restassured.config.RestAssuredConfig;
-import io.restassured.specification.RequestSpecification;
 
-import app.clinic.TestUsers;
+import app.clinic.patient.Fixtures;
 
 @QuarkusTest
 class AttachmentResourceTest {
 
     private static final byte[] PDF = "%PDF-1.4\n1 0 obj <<>> endobj\ntrailer <<>>\n%%EOF\n"
             .getBytes(StandardCharsets.US_ASCII);
-
-    private static RequestSpecification as(String role) {
-        return given().spec(TestUsers.as(role));
-    }
-
-    private static String patient() {
-        return as("doctor").contentType(ContentType.JSON)
-                .body(Map.of("givenName", "Ira", "familyName", "Att" + UUID.randomUUID().toString().substring(0, 8)))
-                .post("/api/patients").then().statusCode(200).extract().path("uuid");
-    }
-
-    private static String visit(String patient) {
-        return as("doctor").post("/api/patients/" + patient + "/visits").then().statusCode(200).extract().path("uuid");
-    }
 
     private static String upload(String role, String query, String type, byte[] data) {
         return as(role).contentType(type).body(data).post("/api/attachments?" + query).then().statusCode(200)
@@ -74,8 +60,8 @@ class AttachmentResourceTest {
 
     @Test
     void photosAndDocumentsGoToPatientAndVisitAndComeBack() throws IOException {
-        String patient = patient();
-        String visit = visit(patient);
+        String patient = Fixtures.patient();
+        String visit = Fixtures.visit(patient);
         byte[] photo = png(8, 8);
         String onPatient = upload("doctor", "patient=" + patient + "&title=Eye photo", "image/png", photo);
         String onVisit = upload("assistant", "visit=" + visit, "application/octet-stream", PDF);
@@ -101,7 +87,7 @@ class AttachmentResourceTest {
 
     @Test
     void linkIsAddedAndListedButHasNoFile() {
-        String patient = patient();
+        String patient = Fixtures.patient();
         String link = as("assistant").contentType(ContentType.JSON)
                 .body(Map.of("patient", patient, "url", "https://lab.example/report/7", "note", "Blood report")).post("/api/attachments/link").then().statusCode(200)
                 .body("kind", is("link")).body("title", is("https://lab.example/report/7"))
@@ -114,8 +100,8 @@ class AttachmentResourceTest {
 
     @Test
     void wrongInputIsRefused() throws IOException {
-        String patient = patient();
-        String other = visit(patient());
+        String patient = Fixtures.patient();
+        String other = Fixtures.visit(Fixtures.patient());
         as("doctor").contentType("image/png").body(new byte[0]).post("/api/attachments?patient=" + patient).then()
                 .statusCode(400).body("error", is("The file is empty."));
         as("doctor").contentType("application/octet-stream").body("hello".getBytes())
@@ -135,7 +121,7 @@ class AttachmentResourceTest {
 
     @Test
     void assistantMayRemoveOnlyWhatTheyAttached() throws IOException {
-        String patient = patient();
+        String patient = Fixtures.patient();
         String byDoctor = upload("doctor", "patient=" + patient, "image/png", png(2, 2));
         String byAssistant = upload("assistant", "patient=" + patient, "application/pdf", PDF);
         as("assistant").get("/api/attachments?patient=" + patient).then()
@@ -151,7 +137,7 @@ class AttachmentResourceTest {
 
     @Test
     void dicomImageIsReadRenderedAndGivenRaw() throws IOException {
-        String patient = patient();
+        String patient = Fixtures.patient();
         String study = "1.2.826.0.1." + System.nanoTime();
         String uuid = upload("doctor", "patient=" + patient, "application/dicom",
                 DicomFiles.file(DicomFiles.EXPLICIT, study, study + ".1", 1));
@@ -191,7 +177,7 @@ class AttachmentResourceTest {
 
     @Test
     void filesOfOneStudyGatherAndCompressedOnesAreKeptButNotShown() throws IOException {
-        String patient = patient();
+        String patient = Fixtures.patient();
         String study = "1.2.826.0.2." + System.nanoTime();
         String first = upload("doctor", "patient=" + patient, "application/dicom",
                 DicomFiles.file(DicomFiles.EXPLICIT, study, study + ".1", 1));
@@ -214,7 +200,7 @@ class AttachmentResourceTest {
 
     @Test
     void weasisFetchesTheImageOnceThroughItsLink() throws IOException {
-        String patient = patient();
+        String patient = Fixtures.patient();
         String study = "1.2.826.0.4." + System.nanoTime();
         byte[] file = DicomFiles.file(DicomFiles.EXPLICIT, study, study + ".1", 1);
         String uuid = upload("assistant", "patient=" + patient, "application/dicom", file);

@@ -1,5 +1,6 @@
 package app.clinic.fhir;
 
+import static app.clinic.patient.Fixtures.as;
 import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.hasItems;
@@ -14,7 +15,6 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import io.quarkus.test.junit.QuarkusTest;
-import io.restassured.specification.RequestSpecification;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -27,13 +27,9 @@ import org.junit.jupiter.api.Test;
 @QuarkusTest
 class FhirResourceTest {
 
-    private static RequestSpecification doctor() {
-        return given().spec(TestUsers.as("doctor"));
-    }
-
     /** Fetches an export: a download of FHIR JSON. */
     private static JsonNode export(String path) throws Exception {
-        String body = doctor().get("/api/fhir/" + path).then().statusCode(200)
+        String body = as("doctor").get("/api/fhir/" + path).then().statusCode(200)
                 .contentType(containsString("application/fhir+json"))
                 .header("Content-Disposition", containsString("attachment; filename=")).extract().asString();
         return new ObjectMapper().readTree(body);
@@ -42,11 +38,11 @@ class FhirResourceTest {
     /** A visit with a filled-in vitals form, a coded and a free-text diagnosis, and one medicine. */
     private static String visit(String medicine) {
         String visit = Fixtures.visit(Fixtures.patient());
-        doctor().body(Map.of("form", "core:vitals", "values", Map.of("core:pulse", 72, "core:smoking", "core:never")))
+        as("doctor").body(Map.of("form", "core:vitals", "values", Map.of("core:pulse", 72, "core:smoking", "core:never")))
                 .post("/api/visits/" + visit + "/encounters").then().statusCode(200);
-        doctor().body(Map.of("concept", "core:fever")).post("/api/visits/" + visit + "/diagnoses").then().statusCode(200);
-        doctor().body(Map.of("name", "Sore throat")).post("/api/visits/" + visit + "/diagnoses").then().statusCode(200);
-        doctor().body(Map.of("name", medicine, "dose", "1 tablet", "frequency", "twice a day"))
+        as("doctor").body(Map.of("concept", "core:fever")).post("/api/visits/" + visit + "/diagnoses").then().statusCode(200);
+        as("doctor").body(Map.of("name", "Sore throat")).post("/api/visits/" + visit + "/diagnoses").then().statusCode(200);
+        as("doctor").body(Map.of("name", medicine, "dose", "1 tablet", "frequency", "twice a day"))
                 .post("/api/visits/" + visit + "/prescriptions").then().statusCode(200);
         return visit;
     }
@@ -73,7 +69,7 @@ class FhirResourceTest {
     @Test
     void exportsThePatientRecord() throws Exception {
         String patient = Fixtures.patient();
-        doctor().body(Map.of("givenName", "Asha", "familyName", "Rao", "sex", "F", "birthDate", "1990-04-01"))
+        as("doctor").body(Map.of("givenName", "Asha", "familyName", "Rao", "sex", "F", "birthDate", "1990-04-01"))
                 .put("/api/patients/" + patient).then().statusCode(200);
         String visit = Fixtures.visit(patient);
         JsonNode record = export("patients/" + patient);
@@ -84,7 +80,7 @@ class FhirResourceTest {
         assertEquals("1990-04-01", p.path("birthDate").asText());
         assertEquals(visit, resources(record, "Encounter").get(0).path("id").asText());
         referencesResolve(record);
-        doctor().get("/api/audit?action=fhir_export&limit=20").then()
+        as("doctor").get("/api/audit?action=fhir_export&limit=20").then()
                 .body("entityId", hasItems(patient)).body("details", hasItems("patient-" + patient + ".json"));
     }
 
@@ -128,15 +124,15 @@ class FhirResourceTest {
         assertEquals("1 tablet, twice a day", medicines.get(0).at("/dosageInstruction/0/text").asText());
         assertEquals(2, resources(rx, "Condition").size()); // the encounter names its diagnoses
 
-        doctor().get("/api/audit?action=fhir_export&limit=20").then().body("details",
+        as("doctor").get("/api/audit?action=fhir_export&limit=20").then().body("details",
                 hasItems("op-consult-" + visit + ".json", "prescription-" + visit + ".json"));
     }
 
     @Test
     void unknownRecordsAndOtherRolesAreRefused() {
-        doctor().get("/api/fhir/patients/no-such-patient").then().statusCode(404).body("error", is("Patient not found."));
-        doctor().get("/api/fhir/visits/no-such-visit/op-consult").then().statusCode(404).body("error", is("Visit not found."));
-        doctor().get("/api/fhir/visits/no-such-visit/prescription").then().statusCode(404);
+        as("doctor").get("/api/fhir/patients/no-such-patient").then().statusCode(404).body("error", is("Patient not found."));
+        as("doctor").get("/api/fhir/visits/no-such-visit/op-consult").then().statusCode(404).body("error", is("Visit not found."));
+        as("doctor").get("/api/fhir/visits/no-such-visit/prescription").then().statusCode(404);
         given().spec(TestUsers.as("assistant")).get("/api/fhir/patients/no-such-patient").then().statusCode(403);
     }
 }

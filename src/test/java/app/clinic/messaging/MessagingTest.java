@@ -1,5 +1,6 @@
 package app.clinic.messaging;
 
+import static app.clinic.patient.Fixtures.as;
 import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.equalTo;
@@ -9,7 +10,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import app.clinic.TestUsers;
 import app.clinic.setting.ClinicProfile;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -17,7 +17,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import io.quarkus.test.junit.QuarkusTest;
 import io.restassured.http.ContentType;
-import io.restassured.specification.RequestSpecification;
 
 import jakarta.inject.Inject;
 
@@ -81,10 +80,6 @@ class MessagingTest {
         if (provider != null) {
             provider.stop(0);
         }
-    }
-
-    static RequestSpecification as(String role) {
-        return given().spec(TestUsers.as(role)).contentType(ContentType.JSON);
     }
 
     static void configure(String channel, boolean enabled, boolean auto, String url, String sender) {
