@@ -44,15 +44,23 @@ public final class TestUsers {
         if (spec == null) {
             ensureDoctor();
             if (!role.equals("doctor")) {
-                given().spec(as("doctor")).contentType(ContentType.JSON)
-                        .body(Map.of("username", role, "displayName", "Test " + role, "role", role, "password",
-                                PASSWORD, "pin", PIN))
-                        .post("/api/users").then().statusCode(200);
+                newUser(role, "Test " + role, role);
             }
             spec = spec(login(role, PASSWORD));
             SPECS.put(role, spec);
         }
         return spec;
+    }
+
+    /**
+     * Makes a user through POST /api/users as the doctor, with {@link #PASSWORD} and {@link #PIN}; fails the test
+     * unless it succeeds. Answers the new user's uuid.
+     */
+    public static String newUser(String username, String displayName, String role) {
+        return given().spec(as("doctor")).contentType(ContentType.JSON)
+                .body(Map.of("username", username, "displayName", displayName, "role", role, "password", PASSWORD,
+                        "pin", PIN))
+                .post("/api/users").then().statusCode(200).extract().path("uuid");
     }
 
     /** Signs in and answers the session token; fails the test unless the sign-in succeeds. */

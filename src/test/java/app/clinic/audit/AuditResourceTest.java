@@ -10,11 +10,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import app.clinic.TestUsers;
 
 import io.quarkus.test.junit.QuarkusTest;
-import io.restassured.http.ContentType;
 import io.restassured.specification.RequestSpecification;
 
 import java.util.List;
-import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -25,10 +23,7 @@ class AuditResourceTest {
     void newestFirstFilteredPagedByCursor() {
         RequestSpecification doctor = TestUsers.as("doctor");
         for (String name : List.of("audit.one", "audit.two", "audit.three")) {
-            given().spec(doctor).contentType(ContentType.JSON)
-                    .body(Map.of("username", name, "displayName", name, "role", "assistant", "password",
-                            TestUsers.PASSWORD))
-                    .post("/api/users").then().statusCode(200);
+            TestUsers.newUser(name, name, "assistant");
         }
         List<Integer> ids = given().spec(doctor).get("/api/audit?action=user_created&limit=2").then()
                 .statusCode(200).body("$", hasSize(2)).body("action", everyItem(equalTo("user_created")))

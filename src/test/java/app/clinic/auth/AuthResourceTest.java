@@ -20,14 +20,6 @@ import org.junit.jupiter.api.Test;
 @QuarkusTest
 class AuthResourceTest {
 
-    /** A fresh user of the given role, made by the doctor; answers its uuid. */
-    static String newUser(String username, String role) {
-        return given().spec(TestUsers.as("doctor")).contentType(ContentType.JSON)
-                .body(Map.of("username", username, "displayName", "User " + username, "role", role,
-                        "password", TestUsers.PASSWORD, "pin", TestUsers.PIN))
-                .post("/api/users").then().statusCode(200).extract().path("uuid");
-    }
-
     @Test
     void signInWhoAmISignOut() {
         TestUsers.as("doctor");
@@ -69,7 +61,7 @@ class AuthResourceTest {
 
     @Test
     void changeOwnPassword() {
-        newUser("pw.change", "assistant");
+        TestUsers.newUser("pw.change", "User pw.change", "assistant");
         var me = TestUsers.spec(TestUsers.login("pw.change", TestUsers.PASSWORD));
         given().spec(me).contentType(ContentType.JSON)
                 .body(Map.of("currentPassword", "not-it-1", "newPassword", "n3w-password"))
@@ -85,7 +77,7 @@ class AuthResourceTest {
 
     @Test
     void setPinListSwitchUsersAndSwitch() {
-        newUser("pin.user", "frontdesk");
+        TestUsers.newUser("pin.user", "User pin.user", "frontdesk");
         var me = TestUsers.spec(TestUsers.login("pin.user", TestUsers.PASSWORD));
         given().spec(me).contentType(ContentType.JSON).body(Map.of("password", TestUsers.PASSWORD, "pin", "12"))
                 .put("/api/auth/pin").then().statusCode(400);
@@ -108,7 +100,7 @@ class AuthResourceTest {
 
     @Test
     void recoverWithTheRecoveryCode() {
-        newUser("lost.pw", "assistant");
+        TestUsers.newUser("lost.pw", "User lost.pw", "assistant");
         String code = TestUsers.recoveryCode();
         given().header("X-Clinic", "1").contentType(ContentType.JSON)
                 .body(Map.of("username", "lost.pw", "recoveryCode", "AAAA-BBBB-CCCC-DDDD", "newPassword", "rec0vered-pw"))

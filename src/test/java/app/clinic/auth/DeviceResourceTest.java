@@ -75,8 +75,8 @@ class DeviceResourceTest {
     @Test
     void deviceApprovedForOneUserServesOnlyThatUser() {
         RequestSpecification doctor = TestUsers.as("doctor");
-        String owner = AuthResourceTest.newUser("tablet.owner", "assistant");
-        AuthResourceTest.newUser("tablet.other", "frontdesk");
+        String owner = TestUsers.newUser("tablet.owner", "User tablet.owner", "assistant");
+        TestUsers.newUser("tablet.other", "User tablet.other", "frontdesk");
         String tablet = requestDevice("Owner tablet");
         String uuid = given().spec(doctor).get("/api/devices").then().extract()
                 .path("devices.find { it.name == 'Owner tablet' }.uuid");
