@@ -18,7 +18,6 @@ import io.quarkus.test.junit.QuarkusTest;
 import io.quarkus.test.junit.QuarkusTestProfile;
 import io.quarkus.test.junit.TestProfile;
 import io.restassured.http.ContentType;
-import io.restassured.specification.RequestSpecification;
 
 import jakarta.inject.Inject;
 
@@ -69,10 +68,6 @@ class FreshDatabaseTest {
     @ConfigProperty(name = "clinic.backup.dir")
     String backupDir;
 
-    static RequestSpecification as(String token) {
-        return TestUsers.spec(token);
-    }
-
     static Map<String, Object> setupBody(String password, Boolean accept) {
         Map<String, Object> clinic = Map.of("name", "Fresh Clinic", "patientIdPrefix", "fc", "packs", List.of());
         Map<String, Object> doc = Map.of("username", "firstdoc", "displayName", "Dr First", "password", password);
@@ -95,8 +90,8 @@ class FreshDatabaseTest {
                 .body(setupBody("good-Passw0rd", true)).post("/api/setup").then().statusCode(200)
                 .body("recoveryCode", notNullValue()).extract();
         doctor = response.cookie(TestUsers.SESSION_COOKIE);
-        given().spec(as(doctor)).get("/api/auth/me").then().statusCode(200).body("username", equalTo("firstdoc"));
-        given().spec(as(doctor)).get("/api/status").then().body("setupDone", equalTo(true))
+        given().spec(TestUsers.spec(doctor)).get("/api/auth/me").then().statusCode(200).body("username", equalTo("firstdoc"));
+        given().spec(TestUsers.spec(doctor)).get("/api/status").then().body("setupDone", equalTo(true))
                 .body("loggedIn", equalTo(true)).body("clinicName", equalTo("Fresh Clinic"));
         given().header("X-Clinic", "1").header(CODE, "test-setup-code").contentType(ContentType.JSON)
                 .body(setupBody("good-Passw0rd", true)).post("/api/setup").then().statusCode(409);
@@ -107,17 +102,17 @@ class FreshDatabaseTest {
     @Order(2)
     void restoreBringsBackTheDataOfTheBackup() {
         jdbi.useExtension(SettingDao.class, s -> s.put("test.marker", "before", Clock.now(), null));
-        String name = given().spec(as(doctor)).post("/api/backups").then().statusCode(200).extract().path("name");
+        String name = given().spec(TestUsers.spec(doctor)).post("/api/backups").then().statusCode(200).extract().path("name");
         jdbi.useHandle(h -> h.execute("DELETE FROM setting WHERE key = 'test.marker'"));
         jdbi.useExtension(SettingDao.class, s -> s.put("test.after", "x", Clock.now(), null));
 
-        given().spec(as(doctor)).contentType(ContentType.JSON).body(Map.of()).post("/api/backups/" + name + "/restore")
+        given().spec(TestUsers.spec(doctor)).contentType(ContentType.JSON).body(Map.of()).post("/api/backups/" + name + "/restore")
                 .then().statusCode(200);
 
         assertEquals(Optional.of("before"), jdbi.withExtension(SettingDao.class, s -> s.get("test.marker")));
         assertEquals(Optional.empty(), jdbi.withExtension(SettingDao.class, s -> s.get("test.after")));
         // The session existed at the backup, so it still works; the restore kept a backup of what it replaced.
-        given().spec(as(doctor)).get("/api/backups").then().statusCode(200)
+        given().spec(TestUsers.spec(doctor)).get("/api/backups").then().statusCode(200)
                 .body("backups[0].name", endsWith("-before-restore.backup"));
     }
 
@@ -157,14 +152,14 @@ class FreshDatabaseTest {
     @Order(3)
     void importPortableFromTheBackupsPageAndAtSetup() throws Exception {
         String name = portableBackup("Portable Clinic");
-        given().spec(as(doctor)).get("/api/backups").then()
+        given().spec(TestUsers.spec(doctor)).get("/api/backups").then()
                 .body("backups.findAll { it.portable }.name", hasItem(name));
-        given().spec(as(doctor)).contentType(ContentType.JSON).body(Map.of())
+        given().spec(TestUsers.spec(doctor)).contentType(ContentType.JSON).body(Map.of())
                 .post("/api/backups/" + name + "/import-portable").then().statusCode(200)
                 .cookie("clinic_device", notNullValue()).body("rows", equalTo(3));
         given().get("/api/status").then().body("clinicName", equalTo("Portable Clinic"));
         // The users are the imported ones now: the old session is gone, the portable doctor signs in.
-        given().spec(as(doctor)).get("/api/backups").then().statusCode(401);
+        given().spec(TestUsers.spec(doctor)).get("/api/backups").then().statusCode(401);
         TestUsers.login("pdoc", "portable-Passw0rd");
 
         // At setup: an empty database again.
@@ -177,7 +172,7 @@ class FreshDatabaseTest {
         String token = given().header("X-Clinic", "1").header(CODE, "test-setup-code").contentType(ContentType.JSON)
                 .body(Map.of("name", name)).post("/api/setup/import").then().statusCode(200).extract()
                 .cookie(TestUsers.SESSION_COOKIE);
-        given().spec(as(token)).get("/api/auth/me").then().statusCode(200).body("username", equalTo("pdoc"));
+        given().spec(TestUsers.spec(token)).get("/api/auth/me").then().statusCode(200).body("username", equalTo("pdoc"));
         assertTrue(jdbi.withHandle(h -> h.createQuery("SELECT count(*) FROM user_account").mapTo(Long.class).one()) == 1);
         given().header("X-Clinic", "1").header(CODE, "test-setup-code").contentType(ContentType.JSON)
                 .body(Map.of("name", name)).post("/api/setup/import").then().statusCode(409);
