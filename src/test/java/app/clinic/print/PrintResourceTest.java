@@ -100,9 +100,9 @@ class PrintResourceTest {
         String country = setting("clinic.country");
         put("clinic.country", "US");
         try {
-            doctor().body(Map.of("form", "core:vitals", "values", Map.of("core:temperature", 100.4)))
+            as("doctor").body(Map.of("form", "core:vitals", "values", Map.of("core:temperature", 100.4)))
                     .post("/api/visits/" + visit + "/encounters").then().statusCode(200);
-            doctor().get("/api/print/prescription/" + visit).then().statusCode(200)
+            as("doctor").get("/api/print/prescription/" + visit).then().statusCode(200)
                     .body(containsString("Temp 100.4 \u00b0F"));
         } finally {
             put("clinic.country", country == null ? "IN" : country);
