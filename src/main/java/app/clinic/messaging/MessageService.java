@@ -193,8 +193,9 @@ public class MessageService {
     }
 
     /**
-     * The number in international form ({@code +<digits>}): a number with {@code +} or {@code 00} keeps its own
-     * country code; otherwise the clinic's country code replaces the leading zeros.
+     * The number in international form ({@code +<digits>}): a number with another country's {@code +} or
+     * {@code 00} code keeps it; otherwise the clinic's country code replaces the leading zeros, also of a national
+     * number stored after the clinic's code ({@link ClinicProfile#phone}, e.g. {@code +91 098765 43211}).
      */
     String normalise(String phone) {
         String p = phone == null ? "" : phone.strip();
@@ -202,12 +203,16 @@ public class MessageService {
         if (digits.length() < 5) {
             throw ApiException.badRequest("The phone number is not valid.");
         }
+        String code = profile.country().phoneCode().replaceAll("[^0-9]", "");
+        if (p.startsWith(profile.country().phoneCode())) {
+            return "+" + code + digits.substring(code.length()).replaceFirst("^0+", "");
+        }
         if (p.startsWith("+")) {
             return "+" + digits;
         }
         if (digits.startsWith("00")) {
             return "+" + digits.substring(2);
         }
-        return "+" + profile.country().phoneCode().replaceAll("[^0-9]", "") + digits.replaceFirst("^0+", "");
+        return "+" + code + digits.replaceFirst("^0+", "");
     }
 }

@@ -188,6 +188,18 @@ class MessagingTest {
     }
 
     @Test
+    void storedPhoneWithALeadingZeroGetsTheClinicCodeOnce() {
+        configure("sms", true, false, base + "/sms", null);
+        SENT.clear();
+        String uuid = followUp(profile.phone("Phone", "098765 43211"), LocalDate.now().plusDays(3).toString());
+        as("assistant").post("/api/messaging/sms/follow-ups/" + uuid).then().statusCode(200).body("ok", equalTo(true));
+        as("doctor").body(Map.of("phone", "+44 20 7946 0958")).post("/api/messaging/sms/test").then()
+                .body("ok", equalTo(true));
+        assertEquals(international("9876543211"), SENT.get(0).get("to"));
+        assertEquals("+442079460958", SENT.get(1).get("to"));
+    }
+
+    @Test
     void automaticRemindersSendOncePerChannelAndKeepTheRetryWaitAndAttemptLimit() {
         Assumptions.assumeTrue(LocalTime.now().isBefore(MessageReminders.LATEST), "no automatic sending after 20:00");
         String tomorrow = LocalDate.now().plusDays(1).toString();
