@@ -74,14 +74,15 @@ public class AuthService {
 
     /**
      * Resets the password of a user with the clinic's recovery code and signs them in. The code is the one shown
-     * once at setup.
+     * once at setup. An inactive user is refused as sign-in refuses them, before anything changes.
      */
     public String recover(String username, String recoveryCode, String newPassword, String userAgent) {
         SetupService.validatePassword(newPassword);
         long userId = jdbi.inTransaction(h -> {
             String codeHash = h.attach(SettingDao.class).get("security.recovery-code-hash").orElse(null);
             UserDao dao = h.attach(UserDao.class);
-            UserDao.User user = dao.byUsername(username == null ? "" : username.trim()).orElse(null);
+            UserDao.User user = dao.byUsername(username == null ? "" : username.trim())
+                    .filter(UserDao.User::active).orElse(null);
             if (user == null || !Secrets.recoveryCodeMatches(recoveryCode, codeHash)) {
                 throw new ApiException(Response.Status.FORBIDDEN, "Wrong username or recovery code.");
             }

@@ -12,6 +12,7 @@ import io.quarkus.arc.Arc;
 import io.quarkus.test.junit.QuarkusTest;
 import io.restassured.http.ContentType;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import org.jdbi.v3.core.Jdbi;
@@ -111,6 +112,23 @@ class AuthResourceTest {
                 .extract().cookie("clinic_session");
         assertNotEquals(null, token);
         TestUsers.login("lost.pw", "rec0vered-pw");
+    }
+
+    @Test
+    void deactivatedUserIsNotRecovered() {
+        String uuid = TestUsers.newUser("gone.pw", "User gone.pw", "assistant");
+        Map<String, Object> user = new HashMap<>(Map.of("username", "gone.pw", "displayName", "User gone.pw",
+                "role", "assistant", "active", false));
+        given().spec(TestUsers.as("doctor")).contentType(ContentType.JSON).body(user).put("/api/users/" + uuid)
+                .then().statusCode(200);
+        given().header("X-Clinic", "1").contentType(ContentType.JSON)
+                .body(Map.of("username", "gone.pw", "recoveryCode", TestUsers.recoveryCode(), "newPassword", "rec0vered-pw"))
+                .post("/api/auth/recover").then().statusCode(403)
+                .body("error", equalTo("Wrong username or recovery code."));
+        user.put("active", true);
+        given().spec(TestUsers.as("doctor")).contentType(ContentType.JSON).body(user).put("/api/users/" + uuid)
+                .then().statusCode(200);
+        TestUsers.login("gone.pw", TestUsers.PASSWORD);
     }
 
     @Test
