@@ -203,14 +203,13 @@ public class MessageService {
         if (digits.length() < 5) {
             throw ApiException.badRequest("The phone number is not valid.");
         }
-        String code = profile.country().phoneCode().replaceAll("[^0-9]", "");
-        if (p.startsWith(profile.country().phoneCode())) {
-            return "+" + code + digits.substring(code.length()).replaceFirst("^0+", "");
-        }
-        if (p.startsWith("+")) {
+        String phoneCode = profile.country().phoneCode();
+        String code = phoneCode.replaceAll("[^0-9]", "");
+        if (p.startsWith(phoneCode)) {
+            digits = digits.substring(code.length());
+        } else if (p.startsWith("+")) {
             return "+" + digits;
-        }
-        if (digits.startsWith("00")) {
+        } else if (digits.startsWith("00")) {
             return "+" + digits.substring(2);
         }
         return "+" + code + digits.replaceFirst("^0+", "");
