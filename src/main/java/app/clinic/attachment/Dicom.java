@@ -294,7 +294,7 @@ final class Dicom {
         }
         String p = photometric();
         boolean grey = p.equals("MONOCHROME1") || p.equals("MONOCHROME2");
-        if (!(grey && samples() == 1) && !(p.equals("RGB") && samples() == 3)) {
+        if (!(grey && samples() == 1) && !(p.equals("RGB") && samples() == 3 && bits == 8)) {
             throw unreadable("DICOM images in colour space " + p + " cannot be shown here. Open it in Weasis instead.");
         }
         if (rows() <= 0 || columns() <= 0 || (long) pixelOffset + (long) frameSize() * frames() > data.length) {
