@@ -417,7 +417,7 @@ public class BackupService {
             } catch (RuntimeException e) {
                 LOG.errorf("Restore of %s failed, putting the data back: %s", name,
                         e instanceof IllegalStateException ? e.getMessage() : SafeLog.describe(e));
-                Path safetyCopy = plainCopy(safety.name(), null);
+                Path safetyCopy = plainCopy(safety.name(), kept.get(K_PASSWORD));
                 safetyDump = work().resolve(UUID.randomUUID() + ".dump");
                 extract(safetyCopy, DUMP_ENTRY, safetyDump);
                 deleteTree(safetyCopy);

@@ -14,6 +14,7 @@ import app.clinic.auth.Secrets;
 import app.clinic.platform.Clock;
 import app.clinic.setting.SettingDao;
 
+import io.quarkus.test.junit.QuarkusMock;
 import io.quarkus.test.junit.QuarkusTest;
 import io.quarkus.test.junit.QuarkusTestProfile;
 import io.quarkus.test.junit.TestProfile;
@@ -114,6 +115,25 @@ class FreshDatabaseTest {
         // The session existed at the backup, so it still works; the restore kept a backup of what it replaced.
         given().spec(TestUsers.spec(doctor)).get("/api/backups").then().statusCode(200)
                 .body("backups[0].name", endsWith("-before-restore.backup"));
+
+        // A restore that fails after the old data was dropped puts it back, also when the backups are encrypted.
+        given().spec(TestUsers.spec(doctor)).contentType(ContentType.JSON).body(Map.of("password", "backup-Passw0rd"))
+                .put("/api/backups/password").then().statusCode(200);
+        QuarkusMock.installMockForType(new PostgresTools() {
+            boolean failed;
+
+            @Override
+            public void restore(Path in) {
+                if (!failed) {
+                    failed = true;
+                    throw new IllegalStateException("pg_restore failed");
+                }
+                super.restore(in);
+            }
+        }, PostgresTools.class);
+        given().spec(TestUsers.spec(doctor)).contentType(ContentType.JSON).body(Map.of()).post("/api/backups/" + name + "/restore")
+                .then().statusCode(500).body("error", equalTo("The backup could not be restored; the data is as it was before."));
+        assertEquals(Optional.of("before"), jdbi.withExtension(SettingDao.class, s -> s.get("test.marker")));
     }
 
     /** A portable-edition backup as that edition writes it: a zip holding its SQLite database. */
