@@ -196,7 +196,8 @@ public class BillingService {
       throw ApiException.badRequest("Give a reason for voiding the payment.");
     }
     return jdbi.inTransaction(h -> {
-      Map<String, Object> payment = h.createQuery("SELECT bill_id, amount, voided FROM bill_payment WHERE uuid = :uuid")
+      Map<String, Object> payment = h.createQuery(
+              "SELECT bill_id, amount, voided FROM bill_payment WHERE uuid = :uuid FOR UPDATE")
           .bind("uuid", paymentUuid).mapToMap().findOne()
           .orElseThrow(() -> new ApiException(Response.Status.NOT_FOUND, "Payment not found."));
       if (((Number) payment.get("voided")).intValue() != 0) {
