@@ -56,7 +56,7 @@ final class Uninstaller {
             Path installDir = c.installDir();
             // On macOS installDir is .../ClinicNest.app/Contents/app -> remove the app bundle.
             Path program = installDir.getParent() != null && installDir.getParent().getParent() != null
-                && installDir.getParent().getParent().getFileName().toString().endsWith(".app")
+                && String.valueOf(installDir.getParent().getParent().getFileName()).endsWith(".app")
                     ? installDir.getParent().getParent() : installDir;
             // Program files kept outside the installation folder, in a ClinicNest… folder.
             Path programFiles = !c.appDir().startsWith(installDir)

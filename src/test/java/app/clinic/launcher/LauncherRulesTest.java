@@ -89,4 +89,13 @@ class LauncherRulesTest {
             process.destroy();
         }
     }
+
+    @Test
+    void uninstallNamesAnInstallFolderTwoLevelsBelowTheRoot() {
+        var install = dir.getRoot().resolve("opt").resolve("clinicnest");
+        var app = dir.resolve("app");
+        var config = new LauncherConfig(install, app, app, app.resolve("server"), dir, dir, dir, dir, 1, "", 6,
+                "light", false, dir, 5433, 1);
+        assertEquals(install, Uninstaller.Places.of(config).program());
+    }
 }
