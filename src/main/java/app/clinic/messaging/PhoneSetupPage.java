@@ -21,6 +21,8 @@ public class PhoneSetupPage {
 
     private static final String TITLE = "Link the SMS phone";
     private static final String GONE = "This setup link is unknown, used or expired. Start the setup again.";
+    /** Lets one form submission at a time check, save and finish a setup code. */
+    private static final Object HAND_LOCK = new Object();
 
     private final PhoneSetup setup;
     private final MessageService messages;
@@ -43,20 +45,22 @@ public class PhoneSetupPage {
     @POST
     public Response hand(@PathParam("code") String code, @FormParam("localUrl") String localUrl,
             @FormParam("localKey") String localKey, @FormParam("cloudKey") String cloudKey) {
-        Optional<Long> actor = setup.open(code);
-        if (actor.isEmpty()) {
-            return html(404, TITLE, GONE, null, null, null);
+        synchronized (HAND_LOCK) {
+            Optional<Long> actor = setup.open(code);
+            if (actor.isEmpty()) {
+                return html(404, TITLE, GONE, null, null, null);
+            }
+            boolean local = localUrl != null && !localUrl.isBlank();
+            if (local && !localUrl.strip().matches("(?i)https?://\\S+")) {
+                return html(400, TITLE, null, code, localUrl, "The local address must start with http:// or https://.");
+            }
+            if (!local && (cloudKey == null || cloudKey.isBlank())) {
+                return html(400, TITLE, null, code, localUrl, "Enter the local address or the cloud key.");
+            }
+            messages.savePhone(localUrl, localKey, cloudKey, actor.get());
+            setup.finish(code);
+            return html(200, TITLE, "The phone is linked. You can close this page.", null, null, null);
         }
-        boolean local = localUrl != null && !localUrl.isBlank();
-        if (local && !localUrl.strip().matches("(?i)https?://\\S+")) {
-            return html(400, TITLE, null, code, localUrl, "The local address must start with http:// or https://.");
-        }
-        if (!local && (cloudKey == null || cloudKey.isBlank())) {
-            return html(400, TITLE, null, code, localUrl, "Enter the local address or the cloud key.");
-        }
-        messages.savePhone(localUrl, localKey, cloudKey, actor.get());
-        setup.finish(code);
-        return html(200, TITLE, "The phone is linked. You can close this page.", null, null, null);
     }
 
     /** The page; the form shows only while {@code code} is set. */
