@@ -136,8 +136,14 @@ public final class Starter {
                 Starter.class.getClassLoader());
         // Libraries that load classes through the context loader must see the launcher jars.
         Thread.currentThread().setContextClassLoader(loader);
-        Method main = Class.forName(MAIN_CLASS, true, loader)
-                .getMethod("main", String[].class);
+        Method main;
+        try {
+            main = Class.forName(MAIN_CLASS, true, loader)
+                    .getMethod("main", String[].class);
+        } catch (ReflectiveOperationException | LinkageError failed) {
+            closeAfterFailure(loader, failed);
+            throw failed;
+        }
         try {
             // The cast passes args as one argument instead of spreading it as varargs.
             main.invoke(null, (Object) args);
@@ -151,7 +157,19 @@ public final class Starter {
                     && !(error instanceof LinkageError)) {
                 throw error;
             }
+            closeAfterFailure(loader, invocation);
             throw invocation;
+        } catch (IllegalAccessException failed) {
+            closeAfterFailure(loader, failed);
+            throw failed;
+        }
+    }
+
+    private static void closeAfterFailure(URLClassLoader loader, Throwable failure) {
+        try {
+            loader.close();
+        } catch (IOException closing) {
+            failure.addSuppressed(closing);
         }
     }
 
