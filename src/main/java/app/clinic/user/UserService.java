@@ -144,7 +144,7 @@ public class UserService {
         if (blank(input.displayName())) {
             checks.add("displayName", "Enter the name.");
         }
-        if (!ROLES.contains(input.role())) {
+        if (input.role() == null || !ROLES.contains(input.role())) {
             checks.add("role", "Role: doctor, assistant or frontdesk.");
         }
         if (creating) {
