@@ -445,8 +445,8 @@ public class FlywayDataSourceRuntimeConfig$$CMImpl implements FlywayDataSourceRu
 
     @Override
     public int hashCode() {
-            // Reads the fields directly, not the accessors. It covers the same 32 fields as equals
-            // and must stay in step with it.
-            return Objects.hash(active, baselineAtStart, baselineDescription, baselineOnMigrate, baselineVersion, cleanAtStart, cleanDisabled, cleanOnValidationError, connectRetries, connectRetriesInterval, createSchemas, defaultSchema, ignoreFutureMigrations, ignoreMigrationPatterns, ignoreMissingMigrations, initSql, jdbcUrl, migrateAtStart, outOfOrder, password, placeholderPrefix, placeholderSuffix, placeholders, repairAtStart, repeatableSqlMigrationPrefix, schemas, sqlMigrationPrefix, table, username, validateAtStart, validateMigrationNaming, validateOnMigrate);
+            // Reads the fields directly, except the three optional booleans, which go through their
+            // accessors as in equals. It covers the same 32 fields as equals and must stay in step with it.
+            return Objects.hash(active, baselineAtStart, baselineDescription, baselineOnMigrate(), baselineVersion, cleanAtStart(), cleanDisabled, cleanOnValidationError, connectRetries, connectRetriesInterval, createSchemas, defaultSchema, ignoreFutureMigrations, ignoreMigrationPatterns, ignoreMissingMigrations, initSql, jdbcUrl, migrateAtStart(), outOfOrder, password, placeholderPrefix, placeholderSuffix, placeholders, repairAtStart, repeatableSqlMigrationPrefix, schemas, sqlMigrationPrefix, table, username, validateAtStart, validateMigrationNaming, validateOnMigrate);
     }
 }
