@@ -67,9 +67,6 @@ record LauncherConfig(Path installDir, Path seedDir, Path appDir, Path serverDir
                 throw new UncheckedIOException("Cannot read " + local, e);
             }
         }
-        var seed = install.resolve("app");
-        var appDir2 = Paths.get(System.getProperty("clinicnest.app-dir",
-            seed.toString())).toAbsolutePath();
         var url = props.getProperty("update.url", "").strip();
         // A trailing slash lets names be appended, for example ".../updates" becomes
         // ".../updates/".
@@ -85,8 +82,8 @@ record LauncherConfig(Path installDir, Path seedDir, Path appDir, Path serverDir
             props.getProperty("port", "8080")).strip());
         // An empty backup folder becomes <user.home>/<backup.name>/backups, by default
         // ~/ClinicNest/backups.
-        return new LauncherConfig(install, seed, appDir2,
-            appDir2.resolve("server"), data, data.resolve("update"),
+        return new LauncherConfig(install, seedDir, appDir,
+            appDir.resolve("server"), data, data.resolve("update"),
             Paths.get(backup.isEmpty()
                 ? Paths.get(System.getProperty("user.home"),
                 backupName, "backups").toString() : backup),
