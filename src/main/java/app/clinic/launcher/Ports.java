@@ -91,7 +91,7 @@ final class Ports {
             // A connection within 300 ms means something accepts on loopback.
             probe.connect(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 300);
             return true;
-        } catch (IOException connected) {
+        } catch (IOException notConnected) {
             try (ServerSocket listener = new ServerSocket()) {
                 // Windows lets two sockets listen to one port while SO_REUSEADDR is on
                 listener.setReuseAddress(!System.getProperty("os.name", "").toLowerCase(Locale.ROOT).contains("win"));
