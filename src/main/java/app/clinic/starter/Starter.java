@@ -77,9 +77,9 @@ public final class Starter {
                 chosen = copy;
                 updated = version;
             }
-        } catch (IOException | RuntimeException ignore) {
+        } catch (IOException | RuntimeException failure) {
             System.err.println("ClinicNest starter: using the shipped launcher ("
-                    + ignore + ")");
+                    + failure + ")");
             chosen = shipped;
         }
         if (chosen != shipped) {
