@@ -142,8 +142,7 @@ final class StatusWindow {
         local.setForeground(muted);
         JPanel running = new JPanel(new BorderLayout(16, 0));
         running.setOpaque(false);
-        JPanel runningText = column(state, local);
-        running.add(runningText, BorderLayout.CENTER);
+        running.add(column(state, local), BorderLayout.CENTER);
         running.add(open, BorderLayout.EAST);
 
         lan.setFont(lan.getFont().deriveFont(Font.BOLD, lan.getFont().getSize2D() + 2f));
