@@ -50,8 +50,8 @@ public class PostgresTools {
     }
 
     /** The table of contents of a dump; fails when the file is no dump. */
-    public String list(Path dir) {
-        return run(List.of(require("pg_restore"), "--list", dir.toAbsolutePath().toString()));
+    public String list(Path dump) {
+        return run(List.of(require("pg_restore"), "--list", dump.toAbsolutePath().toString()));
     }
 
     /** Null when pg_dump and pg_restore can be run, otherwise why not. */
@@ -142,7 +142,7 @@ public class PostgresTools {
                 "PGPASSWORD", config.getOptionalValue("quarkus.datasource.password", String.class).orElse(""));
     }
 
-    /** Runs a program and returns its output; a failure or a non-zero exit throws. */
+    /** The program's path; throws when it is not found. */
     private static String require(String name) {
         Path p = program(name);
         if (p == null) {
@@ -152,6 +152,7 @@ public class PostgresTools {
         return p.toString();
     }
 
+    /** Runs a program and returns its output; a failure or a non-zero exit throws. */
     private static String run(List<String> command) {
         List<String> cmd = new ArrayList<>(command);
         ProcessBuilder pb = new ProcessBuilder(cmd);

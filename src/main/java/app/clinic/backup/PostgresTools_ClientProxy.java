@@ -51,11 +51,11 @@ public class PostgresTools_ClientProxy extends PostgresTools implements ClientPr
     }
 
     @Override
-    public String list(Path dir) {
+    public String list(Path dump) {
         if (bean == null) {
-            return super.list(dir);
+            return super.list(dump);
         }
-        return arc$delegate().list(dir);
+        return arc$delegate().list(dump);
     }
 
     @Override
