@@ -48,8 +48,8 @@ public class ConceptService {
         // Celsius countries, is returned unchanged.
         if (!TEMPERATURE.equals(c.code()) || !profile.country().fahrenheit()) return c;
         return new ConceptView(c.id(), c.code(), c.name(), c.shortName(), c.datatype(),
-                c.conceptClass(), "\u00b0F", f(c.lowAbsolute()), f(c.lowCritical()),
-                f(c.lowNormal()), f(c.highNormal()), f(c.highCritical()), f(c.highAbsolute()),
+                c.conceptClass(), "\u00b0F", fahrenheit(c.lowAbsolute()), fahrenheit(c.lowCritical()),
+                fahrenheit(c.lowNormal()), fahrenheit(c.highNormal()), fahrenheit(c.highCritical()), fahrenheit(c.highAbsolute()),
                 1, c.retired(), c.answers(), c.mappings());
     }
 
@@ -57,7 +57,7 @@ public class ConceptService {
      * Rounds to one decimal place, which is why inClinicUnits sets decimals to 1. For example,
      * 37.0 becomes 98.6 and 38.5 becomes 101.3. Null thresholds stay null.
      */
-    public static Double f(Double celsius) {
+    public static Double fahrenheit(Double celsius) {
         return celsius == null ? null
                 : Math.round((celsius * 9 / 5 + 32) * 10) / 10.0;
     }
