@@ -60,8 +60,8 @@ public record VisitRow(long id, String uuid, long patientId, String patientUuid,
     private static VisitRow map(java.sql.ResultSet rs, org.jdbi.v3.core.statement.StatementContext ctx)
             throws java.sql.SQLException {
         return new VisitRow(rs.getLong(1), rs.getString(2), rs.getLong(3), rs.getString(4), rs.getString(5),
-                rs.getInt(6), rs.getString(7), rs.getString(8), rs.getInt(9) == 1, (Long) rs.getObject(10, Long.class),
+                rs.getInt(6), rs.getString(7), rs.getString(8), rs.getInt(9) == 1, rs.getObject(10, Long.class),
                 rs.getInt(11) == 1, rs.getString(12), rs.getString(13), rs.getString(14),
-                (Long) rs.getObject(15, Long.class));
+                rs.getObject(15, Long.class));
     }
 }
