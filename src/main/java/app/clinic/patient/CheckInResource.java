@@ -21,15 +21,15 @@ import org.jdbi.v3.core.Jdbi;
 @PermitAll
 public class CheckInResource {
 
-    private final Jdbi db;
+    private final Jdbi jdbi;
     private final PatientCards cards;
     private final FrontDeskResource.CheckIn checkIn;
     private final CurrentUser current;
     private final Template checkInTemplate;
 
-    CheckInResource(Jdbi db, PatientCards cards, FrontDeskResource.CheckIn checkIn, CurrentUser current,
+    CheckInResource(Jdbi jdbi, PatientCards cards, FrontDeskResource.CheckIn checkIn, CurrentUser current,
             @Location("checkin.html") Template checkInTemplate) {
-        this.db = db;
+        this.jdbi = jdbi;
         this.cards = cards;
         this.checkIn = checkIn;
         this.current = current;
@@ -57,7 +57,7 @@ public class CheckInResource {
 
     /** The page; without a token it offers the check-in button (only for a valid card). */
     private Response html(int status, String title, String message, Integer token) {
-        String clinic = db.withExtension(SettingDao.class, dao -> dao.get("clinic.name")).orElse("");
+        String clinic = jdbi.withExtension(SettingDao.class, dao -> dao.get("clinic.name")).orElse("");
         String page = checkInTemplate.data("clinic", clinic).data("title", title).data("message", message)
                 .data("token", token).data("button", status == 200 && token == null).render();
         return Response.status(status).type(MediaType.TEXT_HTML_TYPE.withCharset("UTF-8")).entity(page).build();
