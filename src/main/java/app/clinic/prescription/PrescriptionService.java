@@ -21,7 +21,7 @@ import org.jdbi.v3.core.Jdbi;
 @ApplicationScoped
 public class PrescriptionService {
 
-    private static final String COLUMNS = "SELECT uuid, drug_code, drug_name, dose, frequency, duration,"
+    private static final String SELECT = "SELECT uuid, drug_code, drug_name, dose, frequency, duration,"
             + " instructions FROM prescription WHERE voided = 0 AND ";
 
     private final Jdbi jdbi;
@@ -115,7 +115,7 @@ public class PrescriptionService {
     }
 
     public List<PrescriptionView> forVisit(Handle h, long visitId) {
-        return h.createQuery(COLUMNS + "visit_id = :v ORDER BY sort, id").bind("v", visitId)
+        return h.createQuery(SELECT + "visit_id = :v ORDER BY sort, id").bind("v", visitId)
                 .map((rs, ctx) -> map(rs)).list();
     }
 
@@ -148,7 +148,7 @@ public class PrescriptionService {
     }
 
     private PrescriptionView view(Handle h, String uuid) {
-        return h.createQuery(COLUMNS + "uuid = :uuid").bind("uuid", uuid).map((rs, ctx) -> map(rs)).one();
+        return h.createQuery(SELECT + "uuid = :uuid").bind("uuid", uuid).map((rs, ctx) -> map(rs)).one();
     }
 
     private static PrescriptionView map(java.sql.ResultSet rs) throws java.sql.SQLException {
