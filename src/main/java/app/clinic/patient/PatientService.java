@@ -99,7 +99,7 @@ public class PatientService {
                     + " ' ', ''), '-', ''), '(', ''), ')', ''), '+', '') LIKE :digitsLike))"
                     + " ORDER BY CASE WHEN lower(p.display_id) = lower(:q) THEN 0 ELSE 1 END, p.given_name, p.id"
                     + " LIMIT 50")
-                    .bind("q", q).bind("like", "%" + escape(q.toLowerCase()) + "%")
+                    .bind("q", q).bind("like", "%" + withoutWildcards(q.toLowerCase()) + "%")
                     .bind("digits", digits).bind("digitsLike", "%" + digits + "%")
                     .map(PatientService::view).list();
         });
@@ -162,7 +162,7 @@ public class PatientService {
                 ClinicProfile.trim(in.notes()));
     }
 
-    private static String escape(String s) {
+    private static String withoutWildcards(String s) {
         return s.replace("%", "").replace("_", "");
     }
 }
