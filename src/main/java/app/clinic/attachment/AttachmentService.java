@@ -281,11 +281,9 @@ public class AttachmentService {
     }
 
     private static Row row(ResultSet rs) throws SQLException {
-        long createdByValue = rs.getLong("created_by");
-        Long createdBy = rs.wasNull() ? null : createdByValue;
         return new Row(rs.getLong("id"), rs.getString("uuid"), rs.getString("patient"), rs.getString("visit"),
                 rs.getString("kind"), rs.getString("media_type"), rs.getString("title"), rs.getString("url"),
-                rs.getString("note"), rs.getString("created_at"), createdBy,
+                rs.getString("note"), rs.getString("created_at"), rs.getObject("created_by", Long.class),
                 rs.getInt("files"), rs.getLong("size"));
     }
 
