@@ -136,15 +136,9 @@ public final class Starter {
                 Starter.class.getClassLoader());
         // Libraries that load classes through the context loader must see the launcher jars.
         Thread.currentThread().setContextClassLoader(loader);
-        Method main;
         try {
-            main = Class.forName(MAIN_CLASS, true, loader)
+            Method main = Class.forName(MAIN_CLASS, true, loader)
                     .getMethod("main", String[].class);
-        } catch (ReflectiveOperationException | LinkageError failed) {
-            closeAfterFailure(loader, failed);
-            throw failed;
-        }
-        try {
             // The cast passes args as one argument instead of spreading it as varargs.
             main.invoke(null, (Object) args);
         } catch (InvocationTargetException invocation) {
@@ -159,7 +153,7 @@ public final class Starter {
             }
             closeAfterFailure(loader, invocation);
             throw invocation;
-        } catch (IllegalAccessException failed) {
+        } catch (ReflectiveOperationException | LinkageError failed) {
             closeAfterFailure(loader, failed);
             throw failed;
         }
