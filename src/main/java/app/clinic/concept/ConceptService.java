@@ -49,7 +49,8 @@ public class ConceptService {
         if (!TEMPERATURE.equals(c.code()) || !profile.country().fahrenheit()) return c;
         return new ConceptView(c.id(), c.code(), c.name(), c.shortName(), c.datatype(),
                 c.conceptClass(), "\u00b0F", fahrenheit(c.lowAbsolute()), fahrenheit(c.lowCritical()),
-                fahrenheit(c.lowNormal()), fahrenheit(c.highNormal()), fahrenheit(c.highCritical()), fahrenheit(c.highAbsolute()),
+                fahrenheit(c.lowNormal()), fahrenheit(c.highNormal()), fahrenheit(c.highCritical()),
+                fahrenheit(c.highAbsolute()),
                 1, c.retired(), c.answers(), c.mappings());
     }
 
