@@ -219,6 +219,11 @@ class AttachmentResourceTest {
                 DicomFiles.file(DicomFiles.EXPLICIT, study, study + ".2", 2));
         String studyToken = as("doctor").post("/api/attachments/" + uuid + "/weasis").then().statusCode(200)
                 .body("url", containsString("-z")).extract().path("token");
+        // Another computer that names this one in a forwarding header is still another computer.
+        for (String lan : as("doctor").get("/api/devices/address").jsonPath().getList("url", String.class)) {
+            given().baseUri(lan).header("X-Forwarded-For", "127.0.0.1").get("/weasis/" + studyToken).then()
+                    .statusCode(404);
+        }
         assertEquals(2, entries(given().get("/weasis/" + studyToken).then().statusCode(200)
                 .contentType("application/zip").extract().asByteArray()));
 

@@ -148,11 +148,12 @@ public final class RunTimeConfigCustomizer extends AbstractConfigBuilder impleme
         // Memory sizes are binary: 51M is 51 × 1024 × 1024 = 53,477,376 bytes.
         runtimeValues.put("quarkus.http.limits.max-body-size", "51M");
         runtimeValues.put("quarkus.http.port", "8080");
-        // Together with the next two keys, this lets proxy-supplied forwarding headers set the
-        // client address and host the application sees.
+        // Together with the next three keys, this lets forwarding headers from a proxy on this
+        // computer set the client address and host the application sees.
         runtimeValues.put("quarkus.http.proxy.allow-x-forwarded", "true");
         runtimeValues.put("quarkus.http.proxy.enable-forwarded-host", "true");
         runtimeValues.put("quarkus.http.proxy.proxy-address-forwarding", "true");
+        runtimeValues.put("quarkus.http.proxy.trusted-proxies", "127.0.0.1");
         runtimeValues.put("quarkus.http.test-port", "8089");
         runtimeValues.put("quarkus.log.console.async.enabled", "false");
         // With overflow set to block, a full 512-entry queue makes the logging thread wait instead
