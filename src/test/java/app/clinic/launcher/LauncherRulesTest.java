@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
@@ -43,6 +44,7 @@ class LauncherRulesTest {
         try (var out = new ZipOutputStream(zip)) {
             out.putNextEntry(new ZipEntry("server/quarkus-run.jar"));
             out.write("new".getBytes());
+            out.putNextEntry(new ZipEntry("launcher/clinicnest.jar"));
         }
         var http = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         http.createContext("/", ex -> {
@@ -61,6 +63,13 @@ class LauncherRulesTest {
             var updater = new Updater(config(1, "http://localhost:" + http.getAddress().getPort() + "/"));
             updater.check();
             assertEquals("1.1", updater.availableVersion());
+            // A broken link where the launcher part goes stops the install after the server part moved in:
+            // the install is undone, and the next check brings the whole package again.
+            var blocker = Files.createSymbolicLink(app.resolve("launcher"), dir.resolve("nowhere"));
+            assertThrows(IOException.class, updater::install);
+            assertEquals("old", Files.readString(app.resolve("server/quarkus-run.jar")));
+            Files.delete(blocker);
+            updater.check();
             var rollback = updater.install();
             assertEquals("new", Files.readString(app.resolve("server/quarkus-run.jar")));
             assertEquals("1.1", updater.installedVersion());
